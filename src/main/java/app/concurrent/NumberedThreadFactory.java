@@ -1,0 +1,55 @@
+package app.concurrent;
+
+import androidx.annotation.RecentlyNonNull;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import service.connection.Preconditions;
+
+/**
+ * A ThreadFactory that appends a counter to a given name for threads it creates.
+ */
+@annotation.Keep2
+public class NumberedThreadFactory implements ThreadFactory {
+
+  public final String name;
+  public final AtomicInteger threadCount = new AtomicInteger();
+  public final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
+
+  /**
+   * Creates a ThreadFactory which applies the name and appends an increasing number to it to every
+   * thread created.
+   *
+   * @param name Name applied prefixed to all threads created
+   */
+  @annotation.Keep2
+  public NumberedThreadFactory(@RecentlyNonNull String name) {
+    Preconditions.checkNotNull(name, "Name must not be null");
+    this.name = name;
+  }
+
+  /**
+   * Creates a new {@link Thread} with the given name with an appended number at the end and using
+   * the default ThreadFactory logic for initializing new Threads
+   *
+   * @param runnable the task whose execution the returned thread will perform
+   */
+  @RecentlyNonNull
+  @Override
+  public final Thread newThread(@RecentlyNonNull Runnable runnable) {
+    final Thread thread = defaultFactory.newThread(new PriorityRunnable(runnable, 0));
+    String prefix = name;
+    int i = threadCount.getAndIncrement();
+    int j = prefix.length();
+    StringBuilder sb = new StringBuilder(j + 13);
+    sb.append(prefix);
+    sb.append("[");
+    sb.append(i);
+    sb.append("]");
+    String threadName = sb.toString();
+    thread.setName(threadName);
+    return thread;
+  }
+}

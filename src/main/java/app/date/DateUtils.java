@@ -1,0 +1,127 @@
+package app.date;
+
+import codec.StringDecoder;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class DateUtils {
+   @NotNull
+   public static final DateUtils INSTANCE;
+
+   @NotNull
+   public final String getWeekdayName() {
+      String[] weekdays = new String[0];
+      Calendar calendar = Calendar.getInstance();
+      calendar.setTime(new Date());
+      int dayOfWeek = calendar.get(7) - 1; // Calendar.DAY_OF_WEEK is 1-based
+      return weekdays[dayOfWeek >= 0 ? dayOfWeek : 0]; // Guard against a negative index
+   }
+
+   public final boolean isSameMonth(@Nullable Long mms) {
+      if (mms != null) {
+         // Get the current date
+         Calendar currentCalendar = Calendar.getInstance();
+         int currentYear = currentCalendar.get(1);
+         int currentMonth = currentCalendar.get(2);
+
+         // Convert target timestamp (in milliseconds) to year and month
+         Calendar targetCalendar = Calendar.getInstance();
+         targetCalendar.setTime(new Date(mms));
+         int targetYear = targetCalendar.get(1);
+         int targetMonth = targetCalendar.get(2);
+
+         // Compare both year and month
+         if (currentYear == targetYear && currentMonth == targetMonth) {
+            return true;  // Timestamp is within the same month and year as current date
+         } else {
+            return false; // Different month or year
+         }
+      }
+      return false;
+   }
+
+   public final boolean isTomorrow(@Nullable Long thenMillis) {
+      return thenMillis != null && isSameDay(Long.valueOf(86400000L + thenMillis));
+   }
+
+   public final boolean isSameDay(@Nullable Long targetTimestamp) {
+      if (targetTimestamp != null) {
+         // Get the current date
+         Calendar currentCalendar = Calendar.getInstance();
+         int currentYear = currentCalendar.get(1);
+         int currentMonth = currentCalendar.get(2);
+         int currentDay = currentCalendar.get(5);
+
+         // Convert target timestamp (in milliseconds) to year, month, and day
+         Calendar targetCalendar = Calendar.getInstance();
+         targetCalendar.setTime(new Date(targetTimestamp));
+         int targetYear = targetCalendar.get(1);
+         int targetMonth = targetCalendar.get(2);
+         int targetDay = targetCalendar.get(5);
+
+         // Compare both year, month, and day
+         if (currentYear == targetYear && currentMonth == targetMonth && currentDay == targetDay) {
+            return true;  // Timestamp is within the same day
+         } else {
+            return false; // Different day or month or year
+         }
+      }
+      return false;
+   }
+
+   public final boolean isSameYear(@Nullable Long yyyy) {
+      if (yyyy != null) {
+         // Get the current date
+         Calendar currentCalendar = Calendar.getInstance();
+         int currentYear = currentCalendar.get(1);
+
+         // Convert target timestamp (in milliseconds) to year
+         Calendar targetCalendar = Calendar.getInstance();
+         targetCalendar.setTime(new Date(yyyy));
+         int targetYear = targetCalendar.get(1);
+
+         // Compare the year
+         if (currentYear == targetYear) {
+            return true;  // Timestamp is within the same year as current date
+         } else {
+            return false; // Different year
+         }
+      }
+      return false;
+   }
+
+   public final boolean isTimestampExceedsMonthsFromNow(long startTimestampMillis, long endTimestampMillis, int x) {
+      if (x <= 0) {
+         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+      } else {
+         // Convert the start timestamp to year and month
+         Calendar startCalendar = Calendar.getInstance();
+         startCalendar.setTime(new Date(startTimestampMillis));
+         int startMonths = startCalendar.get(1) * 12 + startCalendar.get(2);
+
+         // Convert the end timestamp to year and month
+         Calendar endCalendar = Calendar.getInstance();
+         endCalendar.setTime(new Date(endTimestampMillis));
+         int endMonths = endCalendar.get(1) * 12 + endCalendar.get(2);
+
+        String string = StringDecoder.decode(new byte[]{},
+                new byte[]{}) + startMonths + StringDecoder.decode(new byte[]{}, new byte[]{}) + endMonths;
+         System.out.println(string);
+         // Check whether at least x months have passed from start to end
+         return startMonths + x <= endMonths;
+      }
+   }
+
+   public final boolean isTomorrowNoWithin12(@Nullable Long th, int months) {
+      return th != null && isTimestampExceedsMonthsFromNow(th.longValue(), System.currentTimeMillis(), months);
+   }
+
+   static {
+      DateUtils instance = new DateUtils();
+      INSTANCE = instance;
+   }
+}

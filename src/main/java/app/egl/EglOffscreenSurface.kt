@@ -1,0 +1,17 @@
+package app.egl
+
+import app.eglcore.EglCore
+
+/**
+ * Represents a EGL offscreen surface.
+ */
+open class EglOffscreenSurface constructor(eglCore: EglCore, width: Int, height: Int) :
+    EglSurfaceBase(eglCore, eglCore.createOffscreenSurface(width, height)) {
+    /**
+     * Creates an off-screen surface with the specified dimensions.
+     */
+    init {
+        mWidth = width
+        mHeight = height
+    }
+}

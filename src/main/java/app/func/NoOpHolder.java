@@ -1,0 +1,5 @@
+package app.func;
+
+/** 空类（无成员）。 */
+public final class NoOpHolder {
+}

@@ -1,0 +1,42 @@
+package app.gl
+
+import app.core.EventSender
+import app.core.MatrixConstants
+import app.math.MatrixOps
+import app.render.VertexBuffer
+import graphics.shader.ShaderProgram
+
+open class GlMatrixRenderer : EventSender() {
+
+    val viewMatrix = MatrixOps.copy(MatrixConstants.IDENTITY)
+    val projectionMatrix = MatrixOps.copy(MatrixConstants.IDENTITY)
+    @JvmField
+    val modelViewMatrix = FloatArray(16)
+    @JvmField
+    val mvpMatrix = FloatArray(16)
+
+    fun draw(program: ShaderProgram, drawable: VertexBuffer) {
+        resetState()
+        drawable.setMatrices(getModelMatrix(), getNormalMatrix())
+        updateMatrices(drawable)
+        program.render(drawable, mvpMatrix)
+    }
+
+    fun updateMatrices(vertexBuffer: VertexBuffer) {
+        // mvp = view * (projection * drawable matrix)
+        MatrixOps.multiply(modelViewMatrix, projectionMatrix, vertexBuffer.values)
+        MatrixOps.multiply(mvpMatrix, viewMatrix, modelViewMatrix)
+    }
+
+    companion object {
+        // Intentionally empty
+        @JvmStatic
+        fun onSurfaceCreated() {
+        }
+
+        // Intentionally empty
+        @JvmStatic
+        fun onSurfaceChanged() {
+        }
+    }
+}

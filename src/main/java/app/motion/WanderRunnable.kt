@@ -1,0 +1,7 @@
+package app.motion
+
+class WanderRunnable(val target: FloatingLayout) : Runnable {
+    override fun run() {
+        target.wander()
+    }
+}

@@ -1,0 +1,101 @@
+package app.packages;
+
+import android.annotation.TargetApi;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Binder;
+import android.os.Process;
+
+import androidx.annotation.RecentlyNonNull;
+import androidx.core.util.Pair;
+
+import annotations.Keep2;
+import util.ApiLevel;
+
+@Keep2
+public class PackageHelper {
+    @RecentlyNonNull
+    public final Context context;
+
+    /**
+     * Returns true only if checkPackage accepts the uid and package pair; a SecurityException from
+     * it becomes false.
+     */
+    @TargetApi(19)
+    public final boolean checkPackageOp(int i, @RecentlyNonNull String str) {
+        try {
+            AppOpsManager appOpsManager = (AppOpsManager) this.context.getSystemService("appops");
+            if (appOpsManager != null) {
+                appOpsManager.checkPackage(i, str);
+                return true;
+            }
+            // A missing app ops service is not caught here and reaches the caller as a
+            // NullPointerException.
+            throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
+        } catch (SecurityException e) {
+            return false;
+        }
+    }
+
+    @Keep2
+    @RecentlyNonNull
+    public CharSequence getAppLabel(@RecentlyNonNull String str) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationLabel(this.context.getPackageManager().getApplicationInfo(str, 0));
+    }
+
+    @Keep2
+    public boolean isCallerInstantApp() {
+        // A call from inside this process is answered with the cached self check, not a package
+        // lookup.
+        if (Binder.getCallingUid() == Process.myUid()) {
+            return InstantAppUtils.isInstantApp2(this.context);
+        }
+        // isInstantApp(String) needs API 26, so older platforms report false for other callers, as
+        // do uids with no name.
+        if (ApiLevel.isAtLeastO()) {
+            String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
+            if (nameForUid != null) {
+                return this.context.getPackageManager().isInstantApp(nameForUid);
+            }
+        }
+        return false;
+    }
+
+    public PackageHelper(@RecentlyNonNull Context context) {
+        this.context = context;
+    }
+
+    @Keep2
+    @RecentlyNonNull
+    public ApplicationInfo getApplicationInfo2(@RecentlyNonNull String str, int i) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationInfo(str, i);
+    }
+
+    @Keep2
+    public int checkCallingOrSelfPermission(@RecentlyNonNull String str) {
+        return this.context.checkCallingOrSelfPermission(str);
+    }
+
+    @Keep2
+    @RecentlyNonNull
+    public PackageInfo getPackageInfo2(@RecentlyNonNull String str, int i) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getPackageInfo(str, i);
+    }
+
+    @Keep2
+    @RecentlyNonNull
+    public Pair<CharSequence, Drawable> getAppLabelAndIcon(@RecentlyNonNull String packageName) throws PackageManager.NameNotFoundException {
+        // The application info is looked up once and used for both the label and the icon.
+        ApplicationInfo app = this.context.getPackageManager().getApplicationInfo(packageName, 0);
+        return Pair.create(this.context.getPackageManager().getApplicationLabel(app), this.context.getPackageManager().getApplicationIcon(app));
+    }
+
+    @Keep2
+    public int checkPackagePermission(@RecentlyNonNull String str, @RecentlyNonNull String str2) {
+        return this.context.getPackageManager().checkPermission(str, str2);
+    }
+}

@@ -1,0 +1,43 @@
+package brariTor;
+
+/**
+ * Runs an {@link ExpressionEvaluator} and keeps it so that it can be stopped.
+ */
+public class ExpressionRunner {
+	public static ExpressionEvaluator parser;
+
+	/**
+	 * Evaluate a expression.
+	 * @return an empty array for every known result code and on error.
+	 */
+	public static String[] parse(String s) {
+		try {
+			parser = new ExpressionEvaluator(s);
+			NumberContext cres = parser.evaluate();
+			parser = null;
+			String st = cres.value.toString();
+			switch (cres.getCount()) {
+				case 0:
+					return new String[]{};
+				case 1:
+					return new String[]{};
+				case 2:
+					return new String[]{};
+				case 3:
+					return new String[]{};
+				default:
+					throw new Exception();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+			return new String[]{};
+		}
+	}
+
+	public static void close() {
+		if (parser != null) {
+			parser.stop();
+			parser = null;
+		}
+	}
+}

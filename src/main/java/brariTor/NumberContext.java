@@ -1,0 +1,47 @@
+package brariTor;
+
+public class NumberContext {
+	public static int radix = 10;
+	public static int longDigits = 15; //digits of the radix that fit in 52 bits
+	public static int shortDigits = 10; //digits of the radix that fit in 35 bits
+	public Complex value = new Complex(0.0);
+	public int count;
+
+	public static void setRadix(int b) {
+		radix = b;
+		shortDigits = (int) Math.floor(Math.log(2.0) * 35.0 / Math.log(b));
+		longDigits = (int) Math.floor(Math.log(2.0) * 52.0 / Math.log(b));
+	}
+
+	public NumberContext(Complex c) {
+		value = c;
+		count = c.errorCode;
+	}
+
+	public NumberContext(int status) {
+		value = new Complex(Double.NaN, Double.NaN);
+		count = status;
+	}
+
+	public NumberContext withName(String na) {
+		return this;
+	}
+
+	public NumberContext appendText(String text) {
+		value.setText(text);
+		return this;
+	}
+
+	public NumberContext setValue(Complex v) {
+		value = v;
+		return this;
+	}
+
+	public int getCount() {
+		return count;
+	}
+
+	public boolean isPositive() {
+		return count > 0;
+	}
+}

@@ -1,0 +1,130 @@
+package com.dravarex.small.printing3;
+
+import ByteStringDecoder.LoopStepper;
+import ByteStringDecoder.ClockReader;
+import ByteStringDecoder.StringDecoder;
+
+import androidx.annotation.Keep;
+
+import java.io.PrintStream;
+
+@Keep
+public class ConsolePrinter {
+
+    public static void printHeaderAndLoop() {
+        System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PrintStream out;
+        for (int i = 0; i < 3; i = LoopStepper.step(new byte[]{}, new byte[]{}, out, i, 1)) {
+            out = System.out;
+        }
+        System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static void printTimedBranchAndLoop() {
+        PrintStream out = System.out;
+        if (ClockReader.instance(new byte[]{}, new byte[]{}, out) > System.currentTimeMillis()) {
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PrintStream out1;
+        for (int i = 0; i < 3; i = LoopStepper.step(new byte[]{}, new byte[]{}, out1, i, 1)) {
+            out1 = System.out;
+        }
+    }
+
+    public static void printHeaderAndLoopOnly() {
+        System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PrintStream out;
+        for (int i = 0; i < 3; i = LoopStepper.step(new byte[]{}, new byte[]{}, out, i, 1)) {
+            out = System.out;
+        }
+    }
+
+    public static void printTwoLinesTimedBranch() {
+        System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PrintStream out = System.out;
+        if (ClockReader.instance(new byte[]{}, new byte[]{}, out) > System.currentTimeMillis()) {
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static void printLoopAndTwoBranches() {
+        PrintStream out;
+        for (int i = 0; i < 3; i = LoopStepper.step(new byte[]{}, new byte[]{}, out, i, 1)) {
+            out = System.out;
+        }
+        if (System.currentTimeMillis() > System.currentTimeMillis()) {
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        if (System.currentTimeMillis() > System.currentTimeMillis()) {
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static void runPrintLoop() {
+        PrintStream out;
+        for (int i = 0; i < 3; i = LoopStepper.step(new byte[]{}, new byte[]{}, out, i, 1)) {
+            out = System.out;
+        }
+    }
+
+    public static void printBranchAndFooter() {
+        if (System.currentTimeMillis() > System.currentTimeMillis()) {
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static void printLoopAndBranch() {
+        PrintStream out;
+        for (int i = 0; i < 3; i = LoopStepper.step(new byte[]{}, new byte[]{}, out, i, 1)) {
+            out = System.out;
+        }
+        if (System.currentTimeMillis() > System.currentTimeMillis()) {
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static void printMixedSequence() {
+        int i = 0;
+        PrintStream out;
+        for (int i1 = 0; i1 < 3; i1 = LoopStepper.step(new byte[]{}, new byte[]{}, out, i1, 1)) {
+            out = System.out;
+        }
+        System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PrintStream out1;
+        for (; i < 3; i = LoopStepper.step(new byte[]{}, new byte[]{}, out1, i, 1)) {
+            out1 = System.out;
+        }
+        if (System.currentTimeMillis() > System.currentTimeMillis()) {
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static void printLineOne() {
+        System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static void printLineTwo() {
+        System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static void printLineThree() {
+        System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+}

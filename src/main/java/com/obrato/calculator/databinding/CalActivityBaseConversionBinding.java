@@ -1,0 +1,122 @@
+package com.obrato.calculator.databinding;
+
+import ByteStringDecoder.StringDecoder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obrato.calculator.R;
+
+public final class CalActivityBaseConversionBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final SeekBar seekbar1;
+
+  @NonNull
+  public final SeekBar seekbar2;
+
+  @NonNull
+  public final EditText textIn;
+
+  @NonNull
+  public final TextView textOut;
+
+  @NonNull
+  public final TextView textviewIn;
+
+  @NonNull
+  public final TextView textviewOut;
+
+  private CalActivityBaseConversionBinding(@NonNull LinearLayout rootView,
+      @NonNull SeekBar seekbar1, @NonNull SeekBar seekbar2, @NonNull EditText textIn,
+      @NonNull TextView textOut, @NonNull TextView textviewIn, @NonNull TextView textviewOut) {
+    this.rootView = rootView;
+    this.seekbar1 = seekbar1;
+    this.seekbar2 = seekbar2;
+    this.textIn = textIn;
+    this.textOut = textOut;
+    this.textviewIn = textviewIn;
+    this.textviewOut = textviewOut;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CalActivityBaseConversionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CalActivityBaseConversionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.IlLl丨, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CalActivityBaseConversionBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child view and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.L1l丨ill丨;
+      SeekBar seekbar1 = ViewBindings.findChildViewById(rootView, id);
+      if (seekbar1 == null) {
+        break missingId;
+      }
+
+      id = R.id.lL丨l;
+      SeekBar seekbar2 = ViewBindings.findChildViewById(rootView, id);
+      if (seekbar2 == null) {
+        break missingId;
+      }
+
+      id = R.id.LLI丨Ll;
+      EditText textIn = ViewBindings.findChildViewById(rootView, id);
+      if (textIn == null) {
+        break missingId;
+      }
+
+      id = R.id.liLlli丨11;
+      TextView textOut = ViewBindings.findChildViewById(rootView, id);
+      if (textOut == null) {
+        break missingId;
+      }
+
+      id = R.id.丨Illl;
+      TextView textviewIn = ViewBindings.findChildViewById(rootView, id);
+      if (textviewIn == null) {
+        break missingId;
+      }
+
+      id = R.id.lIL1IIL;
+      TextView textviewOut = ViewBindings.findChildViewById(rootView, id);
+      if (textviewOut == null) {
+        break missingId;
+      }
+
+      return new CalActivityBaseConversionBinding((LinearLayout) rootView, seekbar1, seekbar2,
+          textIn, textOut, textviewIn, textviewOut);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+  }
+}

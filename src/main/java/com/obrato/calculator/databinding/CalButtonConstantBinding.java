@@ -1,0 +1,78 @@
+package com.obrato.calculator.databinding;
+
+import ByteStringDecoder.StringDecoder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obrato.calculator.R;
+
+public final class CalButtonConstantBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView textItem;
+
+  @NonNull
+  public final TextView textViceItem;
+
+  private CalButtonConstantBinding(@NonNull FrameLayout rootView, @NonNull TextView textItem,
+      @NonNull TextView textViceItem) {
+    this.rootView = rootView;
+    this.textItem = textItem;
+    this.textViceItem = textViceItem;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CalButtonConstantBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CalButtonConstantBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.Lii11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CalButtonConstantBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child view and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.i丨iLIlL;
+      TextView textItem = ViewBindings.findChildViewById(rootView, id);
+      if (textItem == null) {
+        break missingId;
+      }
+
+      id = R.id.L1L;
+      TextView textViceItem = ViewBindings.findChildViewById(rootView, id);
+      if (textViceItem == null) {
+        break missingId;
+      }
+
+      return new CalButtonConstantBinding((FrameLayout) rootView, textItem, textViceItem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
+  }
+}

@@ -1,0 +1,19 @@
+package com.obrato.util_kit.app
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+
+class ApplicationObserver(val callback: (foreground: Boolean) -> Unit) : LifecycleObserver {
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        callback.invoke(true)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    fun onPause() {
+        callback.invoke(false)
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.solroto.base.loading
+
+import android.content.DialogInterface
+
+import androidx.viewbinding.ViewBinding
+
+import app.loading.LoadingListener
+
+import com.obrato.vm_action.loading.FragmentActionLoading
+import com.solroto.base.vm.VMDialogFragment
+
+abstract class LoadingDialogFragment<VM : LoadingViewModel, B : ViewBinding> :
+    VMDialogFragment<VM, B>(), LoadingListener {
+
+    override fun initData() {
+        getViewModel().enableActionLoading(this, this)
+    }
+
+    override fun showActionLoading() {
+        FragmentActionLoading.show(
+            requireActivity().supportFragmentManager,
+            android.R.id.content
+        )
+    }
+
+    override fun hideActionLoading() {
+        FragmentActionLoading.dismiss(requireActivity().supportFragmentManager)
+    }
+
+    override fun onDismiss(di: DialogInterface) {
+        super.onDismiss(di)
+        try {
+            hideActionLoading()
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.solroto.base.loading
+
+import androidx.viewbinding.ViewBinding
+
+import app.loading.LoadingListener
+
+import com.obrato.vm_action.loading.FragmentActionLoading
+import com.solroto.base.vm.VMFragment
+
+abstract class LoadingFragment<VM : LoadingViewModel, B : ViewBinding> : VMFragment<VM, B>(),
+    LoadingListener {
+
+    override fun initView() {
+        viewModel.enableActionLoading(this, this)
+    }
+
+    override fun showActionLoading() {
+        FragmentActionLoading.show(
+            requireActivity().supportFragmentManager,
+            android.R.id.content
+        )
+    }
+
+    override fun hideActionLoading() {
+        FragmentActionLoading.dismiss(requireActivity().supportFragmentManager)
+    }
+
+}

@@ -1,0 +1,5 @@
+package preferences
+
+fun <T> PreferencesStore.createPreference(key: String, defaultValue: T): PreferenceProperty<T> {
+    return PreferenceProperty(key, defaultValue)
+}

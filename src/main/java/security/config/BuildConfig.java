@@ -1,0 +1,7 @@
+package security.config;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.sample.security";
+  public static final String BUILD_TYPE = "release";
+}

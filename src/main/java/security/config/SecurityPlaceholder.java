@@ -1,0 +1,7 @@
+package security.config;
+
+/**
+ * Empty final class with no members or behaviour.
+ */
+public final class SecurityPlaceholder {
+}

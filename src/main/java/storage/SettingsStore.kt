@@ -1,0 +1,46 @@
+package storage
+
+import ByteStringDecoder.StringDecoder
+import android.app.ActivityThread
+import android.content.SharedPreferences
+import com.tencent.mmkv.MMKV
+import preferences.PreferencesStore
+import preferences.createPreference
+
+// 基于 MMKV 的设置存储
+object SettingsStore : PreferencesStore{
+    private val mmkvLazy = lazy {
+        MMKV.initialize(ActivityThread.currentApplication())
+        MMKV.mmkvWithID(
+            StringDecoder.decode(
+                byteArrayOf(),
+                byteArrayOf()
+            )
+        )
+    }
+
+    val mmkv: MMKV by mmkvLazy
+
+    override fun getter(): SharedPreferences = mmkv
+    override fun edit(): SharedPreferences.Editor = mmkv
+
+    // 第一个标志位
+    var firstFlag by createPreference(
+        SettingsStore,
+        StringDecoder.decode(
+            byteArrayOf(),
+            byteArrayOf()
+        ),
+        default = false
+    )
+
+    // 第二个标志位
+    var secondFlag by createPreference(
+        SettingsStore,
+        StringDecoder.decode(
+            byteArrayOf(),
+            byteArrayOf()
+        ),
+        default = false
+    )
+}

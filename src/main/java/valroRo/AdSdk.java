@@ -1,0 +1,4 @@
+package valroRo;
+
+public final class AdSdk {
+}

@@ -1,0 +1,5 @@
+package valroRo;
+
+public interface BannerAd {
+    void onSizeChanged(int width, int height);
+}

@@ -1,0 +1,5 @@
+package valroRo;
+
+public interface NativeAd2 {
+    void onSizeChanged(int width, int height);
+}

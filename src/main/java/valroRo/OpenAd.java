@@ -1,0 +1,5 @@
+package valroRo;
+
+public interface OpenAd {
+    void show();
+}
