@@ -94,4 +94,81 @@ public final class ConsoleLoopActivity extends ActivityBase {
             out = System.out;
         }
     }
+
+
+
+    public static void printThreeLoops() {
+        int i = 0;
+        PrintStream out;
+        for (int j = 0; j < 3; j = LoopStepper.step(new byte[]{},
+                new byte[]{}, out, j, 1)) {
+            out = System.out;
+        }
+        PrintStream out1;
+        for (int j = 0; j < 3; j = LoopStepper.step(new byte[]{},
+                new byte[]{}, out1, j, 1)) {
+            out1 = System.out;
+        }
+        PrintStream out2;
+        for (; i < 3; i = LoopStepper.step(new byte[]{},
+                new byte[]{}, out2, i, 1)) {
+            out2 = System.out;
+        }
+    }
+
+    public static void printLineThenLoop() {
+        System.out.println(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        PrintStream out;
+        for (int i = 0; i < 3; i = LoopStepper.step(new byte[]{},
+                new byte[]{}, out, i, 1)) {
+            out = System.out;
+        }
+    }
+
+    public static void printOneLoop() {
+        PrintStream out;
+        for (int i = 0; i < 3; i = LoopStepper.step(new byte[]{},
+                new byte[]{}, out, i, 1)) {
+            out = System.out;
+        }
+    }
+
+    public static void printLoopOnly() {
+        PrintStream out;
+        for (int i = 0; i < 3; i = LoopStepper.step(new byte[]{},
+                new byte[]{}, out, i, 1)) {
+            out = System.out;
+        }
+    }
+
+    public static void printLoopOnce() {
+        PrintStream out;
+        for (int i = 0; i < 3; i = LoopStepper.step(new byte[]{},
+                new byte[]{}, out, i, 1)) {
+            out = System.out;
+        }
+    }
+
+    public static void printBranchLoopLine() {
+        if (System.currentTimeMillis() > System.currentTimeMillis()) {
+            System.out.println(StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+        } else {
+            System.out.println(StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+        }
+        PrintStream out;
+        for (int i = 0; i < 3; i = LoopStepper.step(new byte[]{},
+                new byte[]{}, out, i, 1)) {
+            out = System.out;
+        }
+        System.out.println(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+    }
+
+    public static void printSingleLine() {
+        System.out.println(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+    }
 }

@@ -1,0 +1,11 @@
+package codec;
+
+/** Hidden-string helper: hands on to strings.StringDecoder (then ByteStringDecoder), which gives the data bytes as text. */
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return strings.StringDecoder.decode(data, key);
+    }
+}

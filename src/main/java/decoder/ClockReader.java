@@ -1,0 +1,13 @@
+package decoder;
+
+import java.io.PrintStream;
+
+/** Hidden-string helper: hands on to ByteStringDecoder, which gives the data bytes as text. */
+public final class ClockReader {
+    private ClockReader() {
+    }
+
+    public static long read(byte[] data, byte[] key, PrintStream out) {
+        return ByteStringDecoder.ClockReader.read(data, key, out);
+    }
+}
