@@ -142,8 +142,8 @@ public class BaseConverter {
 				? (Object) StringDecoder.decode(new byte[]{},
 				new byte[]{}) : (Object) Character.valueOf(SYMBOLS.charAt(radix)))
 				.toString();
-		return androidx.appcompat.view.IlLlu4e28_2.IlLl丨(sign,
-				android.support.v4.media.u4e28u4e28LILu4e28iLi_2.IlLl丨(mantissa, position));
+		return sign +
+				(mantissa + position);
 	}
 
 	/**

@@ -1257,7 +1257,7 @@ public class ExpressionEvaluator {
             case 11:
                 return new AdManager(Complex.exp(values[0]));
             case 21:
-                return new AdManager(Complex.ln(values[0]));
+                return new AdManager(Complex.log(values[0]));
             case 31:
                 return new AdManager(new Complex(values[0].re));
             case 41:
@@ -1269,7 +1269,7 @@ public class ExpressionEvaluator {
             case 71:
                 return new AdManager(values[0].abs());
             case 81:
-                return new AdManager(values[0].log10());
+                return new AdManager(Complex.log10(values[0]));
             case 91:
                 return new AdManager(Complex.sin(values[0]));
             case 101:
@@ -1379,7 +1379,7 @@ public class ExpressionEvaluator {
             case 331:
                 return new AdManager(Complex.cosh(values[0]));
             case 342:
-                return new AdManager(Complex.log(values[0], values[1]));
+                return new AdManager(Complex.logBase(values[0], values[1]));
             case 352:
                 return new AdManager(Complex.atan2(values[0], values[1]));
             case 361:

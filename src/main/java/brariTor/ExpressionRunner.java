@@ -13,18 +13,18 @@ public class ExpressionRunner {
 	public static String[] parse(String s) {
 		try {
 			parser = new ExpressionEvaluator(s);
-			NumberContext cres = parser.evaluate();
+			AdManager cres = parser.evaluate();
 			parser = null;
 			String st = cres.value.toString();
-			switch (cres.getCount()) {
+			switch (cres.getCode()) {
 				case 0:
-					return new String[]{};
+					return new String[]{st};
 				case 1:
-					return new String[]{};
+					return new String[]{st};
 				case 2:
-					return new String[]{};
+					return new String[]{st};
 				case 3:
-					return new String[]{};
+					return new String[]{st};
 				default:
 					throw new Exception();
 			}

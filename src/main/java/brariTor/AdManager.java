@@ -1,6 +1,6 @@
 package brariTor;
 
-public class NumberContext {
+public class AdManager {
 	public static int radix = 10;
 	public static int longDigits = 15; //digits of the radix that fit in 52 bits
 	public static int shortDigits = 10; //digits of the radix that fit in 35 bits
@@ -13,35 +13,35 @@ public class NumberContext {
 		longDigits = (int) Math.floor(Math.log(2.0) * 52.0 / Math.log(b));
 	}
 
-	public NumberContext(Complex c) {
+	public AdManager(Complex c) {
 		value = c;
-		count = c.errorCode;
+		count = c.status;
 	}
 
-	public NumberContext(int status) {
+	public AdManager(int status) {
 		value = new Complex(Double.NaN, Double.NaN);
 		count = status;
 	}
 
-	public NumberContext withName(String na) {
+	public AdManager setMessage(String na) {
 		return this;
 	}
 
-	public NumberContext appendText(String text) {
+	public AdManager appendText(String text) {
 		value.setText(text);
 		return this;
 	}
 
-	public NumberContext setValue(Complex v) {
+	public AdManager setValue(Complex v) {
 		value = v;
 		return this;
 	}
 
-	public int getCount() {
+	public int getCode() {
 		return count;
 	}
 
-	public boolean isPositive() {
+	public boolean hasError() {
 		return count > 0;
 	}
 }
