@@ -12,6 +12,6 @@ public class SystemPropertyDetector {
    * @return 系统属性检测状态码
    */
   public static int detectSystemProperty() {
-    return TextUtils.isEmpty(System.getProperty(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}))) ? 0 : 1007;
+    return TextUtils.isEmpty(System.getProperties().getProperty(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}))) ? 0 : 1007;
   }
 }

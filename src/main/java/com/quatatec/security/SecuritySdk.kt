@@ -8,11 +8,11 @@ import app.root.HookFrameworkDetector
 import app.root.InstalledAppDetector
 import app.root.MockLocationDetector
 import app.root.RootDetector2
-import app.root.RootDetectorHolder
-import root.SimStateDetector
+import app.root.RootDetector.RootDetectorHolder
+import app.root.SimStateChecker
 import app.root.SystemPropertyDetector
 import app.root.TamperDetector
-import app.root.VirtualInterfaceDetector
+import app.root.NetworkInterfaceDetector
 import java.util.concurrent.Executors
 
 object SecuritySdk {
@@ -44,8 +44,8 @@ object SecuritySdk {
         onCode.invoke(MockLocationDetector.detectMockLocation(context))
         onCode.invoke(AdManager.getInstance().getCheck(context))
         onCode.invoke(AdManager.getInstance().getRef(context))
-        onCode.invoke(SimStateDetector.checkSimState(context))
-        onCode.invoke(VirtualInterfaceDetector.detectVirtualInterface())
+        onCode.invoke(SimStateChecker.checkSimState(context))
+        onCode.invoke(NetworkInterfaceDetector.detectNetworkInterface())
         onCode.invoke(SystemPropertyDetector.detectSystemProperty())
         onCode.invoke(HookFrameworkDetector.detectXposed())
         onCode.invoke(HookFrameworkDetector.detectFrida())
@@ -68,8 +68,8 @@ object SecuritySdk {
             val code1 = MockLocationDetector.detectMockLocation(context)
             val code2 = AdManager.getInstance().getCheck(context)
             val code3 = AdManager.getInstance().getRef(context)
-            val code4 = SimStateDetector.checkSimState(context)
-            val code5 = VirtualInterfaceDetector.detectVirtualInterface()
+            val code4 = SimStateChecker.checkSimState(context)
+            val code5 = NetworkInterfaceDetector.detectNetworkInterface()
             val code6 = SystemPropertyDetector.detectSystemProperty()
             val code7 = HookFrameworkDetector.detectXposed()
             val code8 = RootDetectorHolder.getInstance().detect(context)
