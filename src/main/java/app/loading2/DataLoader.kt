@@ -30,17 +30,17 @@ interface DataLoader<M> {
             when (state.mode) {
                 1 -> listener?.onLoading()
                 2 -> listener?.onLoaded()
-                3 -> listener?.onLoadError(state.message)
+                3 -> listener?.onLoadError(state.label)
             }
         }
     }
 
     fun enableRefreshLoading(owner: LifecycleOwner, listener: ToggleListener?) {
         refreshLoading.observe(owner) { state ->
-            if (state.refreshing) {
-                listener?.onRefreshStart()
+            if (state.primary) {
+                listener?.deactivate()
             } else {
-                listener?.onRefreshEnd(state.success)
+                listener?.setActive(state.secondary)
             }
         }
     }
@@ -52,13 +52,13 @@ interface DataLoader<M> {
 
     fun withDataLoading(block: suspend CoroutineScope.() -> Unit, onError: ((Throwable) -> Unit)?) {
         viewModelScope().launch {
-            dataLoading.value = ModeOption.modeOne()
+            dataLoading.value = ModeOption.ONE_OPTION
             try {
                 block()
-                dataLoading.value = ModeOption.modeTwo()
+                dataLoading.value = ModeOption.TWO_OPTION
             } catch (t: Throwable) {
                 t.printStackTrace()
-                dataLoading.value = ModeOption(mode = 3, message = t.message)
+                dataLoading.value = ModeOption(mode = 3, label = t.message)
                 onError?.invoke(t)
             }
         }
@@ -70,7 +70,7 @@ interface DataLoader<M> {
 
     fun withRefreshLoading(block: suspend CoroutineScope.() -> Unit, onError: ((Throwable) -> Unit)?) {
         viewModelScope().launch {
-            refreshLoading.value = FlagPair.started()
+            refreshLoading.value = FlagPair.ON
             try {
                 block()
                 // 刷新结束，成功
@@ -87,5 +87,5 @@ interface DataLoader<M> {
     // ========= 加载 =========
     suspend fun loadData(params: LoadParams): M
 
-    suspend fun load(params: LoadParams): Result2<M> = Result2.success(params, loadData(params))
+    suspend fun load(params: LoadParams): Result2<M> = Result2.fromType(params, loadData(params))
 }

@@ -18,7 +18,7 @@ object ViewSwitcher {
         }
         twoView.visibility = View.GONE
 
-        val offset = DisplayUtils.dpToPx(40)
+        val offset = DisplayUtils.dpToPx(40.0).toFloat()
         val fadeIn = ObjectAnimator.ofFloat(oneView, View.ALPHA, 0f, 1f)
         val slideIn = ObjectAnimator.ofFloat(oneView, View.TRANSLATION_Y, offset, 0f)
         val fadeOut = ObjectAnimator.ofFloat(threeView, View.ALPHA, 1f, 0f)

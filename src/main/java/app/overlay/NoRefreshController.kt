@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 class NoRefreshController(val layout: FrameLayout) : OverlayPanel {
-    override val view: ViewGroup
-        get() = layout
+    override fun getView(): ViewGroup =
+        layout
 
     override fun setVisible(visible: Boolean) {
 

@@ -6,8 +6,8 @@ import com.obrato.vm_action.R
 
 class SwipeRefreshController(val layout: SwipeRefreshLayout) : OverlayPanel {
 
-    override val view: ViewGroup
-        get() = layout
+    override fun getView(): ViewGroup =
+        layout
 
     override fun setVisible(visible: Boolean) {
         layout.isRefreshing = false

@@ -3,6 +3,7 @@ package app.thread
 import java.util.concurrent.Executor
 
 object ThreadUtils {
+    @get:JvmName("lazyExecutor")
     private val executor: Executor by lazy { MainThreadExecutor() }
 
     @JvmStatic

@@ -1,0 +1,7 @@
+package app.loading
+
+interface LoadingListener {
+    fun showLoading()
+
+    fun hideLoading()
+}

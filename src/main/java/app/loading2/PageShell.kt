@@ -1,0 +1,3 @@
+package app.loading2
+
+typealias PageShell = PageSections

@@ -1,0 +1,5 @@
+package app.result
+
+interface ActionReceiver {
+    fun dispatch(source: FlagSource)
+}

@@ -1,0 +1,7 @@
+package app.result
+
+interface PageArgs {
+    val isLoadMore: Boolean
+    val isFirstPage: Boolean
+    val page: Int
+}
