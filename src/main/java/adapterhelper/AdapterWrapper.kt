@@ -12,7 +12,7 @@ class AdapterWrapper(var adapter: BaseQuickAdapter<*, *>) : ItemProvider {
      * 完成加载更多操作
      */
     override fun finishLoadMore() {
-        adapter.Il1I().Ii丨丨i()
+        adapter.loadMoreModule.loadMoreEnd()
     }
 
     /**
@@ -21,7 +21,7 @@ class AdapterWrapper(var adapter: BaseQuickAdapter<*, *>) : ItemProvider {
      * @param enabled true表示启用，false表示禁用
      */
     override fun setLoadMoreEnabled(enabled: Boolean) {
-        adapter.Il1I().Il1IlLLL(enabled)
+        adapter.loadMoreModule.isEnableLoadMore = enabled
     }
 
     /**
@@ -30,14 +30,14 @@ class AdapterWrapper(var adapter: BaseQuickAdapter<*, *>) : ItemProvider {
      * @param preload true表示预加载，false表示不预加载
      */
     override fun setPreLoad(preload: Boolean) {
-        adapter.Il1I().l1丨I丨(preload)
+        adapter.loadMoreModule.isAutoLoadMore = preload
     }
 
     /**
      * 重置加载更多状态
      */
     override fun reset() {
-        adapter.Il1I().i1()
+        adapter.loadMoreModule.loadMoreComplete()
     }
 
     /**
@@ -46,7 +46,7 @@ class AdapterWrapper(var adapter: BaseQuickAdapter<*, *>) : ItemProvider {
      * @param callback 加载更多回调
      */
     override fun setLoadMoreListener(callback: ((ItemProvider) -> Unit)?) {
-        adapter.Il1I().IlLl丨 {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             callback?.invoke(this@AdapterWrapper)
         }
     }

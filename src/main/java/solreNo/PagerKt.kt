@@ -6,11 +6,11 @@ import app.list.RecyclerAdapterView
 fun <M> RecyclerAdapterView<M>.withPager(
     function: (LinkedPageStore<*>) -> Unit
 ) {
-    val store = pageController.pageSource as LinkedPageStore<M>
+    val store = getAdapterHelper().getPageSource() as LinkedPageStore<M>
     function.invoke(store)
 }
 
 fun <M> RecyclerAdapterView<M>.createPageStore(): LinkedPageStore<M> {
-    val store = LinkedPageStore<M>(this, count, currentPage)
+    val store = LinkedPageStore<M>(this, getCount(), getCurrentPage())
     return store
 }

@@ -43,9 +43,9 @@ class SparsePageStore<M>(private val consumer: RecyclerAdapterView<M>, override 
         rebuildItems()
     }
 
-    // True when the loaded page came back shorter than the requested page size.
+    // False when the loaded page came back shorter than the requested page size.
     override fun hasMorePages(result: Result2<List<M>>): Boolean {
         val params = result.origin!! as PageParams
-        return (result.value ?: emptyList()).size < params.pageSize()
+        return (result.value ?: emptyList()).size >= params.pageSize
     }
 }

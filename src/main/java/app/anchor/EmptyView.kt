@@ -31,7 +31,7 @@ class EmptyView(context: Context) : BaseChildLayout(buildView(context), context)
             return TextView(context).apply {
                 setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 text = ResourceText.StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                compoundDrawablePadding = DimenRes.DisplayUtils.dpToPx(16)
+                compoundDrawablePadding = app.thread.DisplayUtils.dpToPx(16.0)
                 gravity = Gravity.CENTER
             }
         }

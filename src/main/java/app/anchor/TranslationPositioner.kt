@@ -42,6 +42,7 @@ class TranslationPositioner(val context: Context) {
             }
             Position.VISIBLE_CENTER -> calcVisibleOffset(layout, child)
             Position.SCREEN_CENTER -> calcScreenOffset(layout, child)
+            else -> 0f
         }
         child.translationY = offsetY
     }

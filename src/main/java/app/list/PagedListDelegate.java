@@ -1,6 +1,6 @@
 package app.list;
 
-import provider.ItemProvider;
+import loadmore.ItemProvider;
 
 import android.content.Context;
 

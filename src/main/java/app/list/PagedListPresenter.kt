@@ -3,13 +3,13 @@ package app.list
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.item.ItemProvider
+import loadmore.ItemProvider
 import app.overlay.OverlayPanel
 import solreNo.PageSource
 import solreNo.SparsePageStore
 import app.result.LoadProgressView
 import app.result.PageArgs
-import app.result.PageParams
+import result.Origin
 import app.result.PageRequest
 import app.result.Result2
 import app.text.StringDecoder
@@ -17,29 +17,29 @@ import app.text.StringDecoder
 class PagedListPresenter<M>(private val dataSource: RecyclerAdapterView<M>) :
     PagedListDelegate<M> {
 
-    override val loadConfig: ItemProvider
-        get() = listState
+    override fun getLoadConfig(): ItemProvider =
+        listState
 
     private lateinit var listState: ItemProvider
     private lateinit var pager: PageSource<M>
-    override lateinit var adapter: RecyclerView.Adapter<*>
-        private set
+    private lateinit var adapter: RecyclerView.Adapter<*>
+    override fun getAdapter() = adapter
 
     private var headerDecoration: RecyclerView.ItemDecoration? = null
     private lateinit var recyclerView: RecyclerView
 
-    override lateinit var layoutManager: RecyclerView.LayoutManager
-        private set
+    private lateinit var layoutManager: RecyclerView.LayoutManager
+    override fun getLayoutManager() = layoutManager
 
     override fun initialize(context: Context) {
-        recyclerView = dataSource.recyclerView
+        recyclerView = dataSource.getRecyclerView()
         layoutManager = dataSource.createLayoutManager(context)
-        adapter = dataSource.adapter
+        adapter = dataSource.getAdapter()
         headerDecoration = dataSource.createItemDecoration(context)
-        listState = dataSource.emptyView
-        pager = dataSource.viewHolderFactory
-        listState.isLoadMoreEnabled = dataSource.canLoadMore
-        listState.setOnChangedListener { dataSource.notifyDataChanged() }
+        listState = dataSource.getEmptyView()
+        pager = dataSource.getHolderFactory()
+        listState.setLoadMoreEnabled(dataSource.canLoadMore())
+        listState.setLoadMoreListener { dataSource.notifyDataChanged() }
         recyclerView.adapter = adapter
         recyclerView.layoutManager = layoutManager
         if (headerDecoration != null) {
@@ -49,56 +49,56 @@ class PagedListPresenter<M>(private val dataSource: RecyclerAdapterView<M>) :
 
     override fun refresh() {
         val request = PageRequest(
-            page = dataSource.currentPage,
-            pageSize = dataSource.count,
-            pageCount = dataSource.currentPage,
+            page = dataSource.getCurrentPage(),
+            pageSize = dataSource.getCount(),
+            pageCount = dataSource.getCurrentPage(),
             isRefreshing = true,
-            loadData = true
+            isDataLoading = true
         )
         log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request)
         (dataSource as LoadProgressView).requestPage(request)
     }
 
     override fun loadData(result: Result2<List<M>>, overlay: OverlayPanel) {
-        val params = result.args!! as PageArgs
+        val params = result.origin!! as PageArgs
         log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + params)
         if (params.isLoadMore) {
             if (params.isFirstPage) {
-                pager.setPage(result.data)
+                pager.setPage(result.value)
             } else {
-                pager.setPageAt(result.data, params.page)
+                pager.setPageAt(result.value, params.page)
             }
-            loadConfig.isLoadMoreEnabled = dataSource.canLoadMore
-            if (dataSource.canLoadMore && pager.hasMorePages(result)) {
-                loadConfig.isPrefetchEnabled = dataSource.isEmpty
+            getLoadConfig().setLoadMoreEnabled(dataSource.canLoadMore())
+            if (dataSource.canLoadMore() && pager.hasMorePages(result)) {
+                getLoadConfig().setPreLoad(dataSource.isEmpty())
             }
         } else {
-            pager.setPageAt(result.data, params.page)
+            pager.setPageAt(result.value, params.page)
             if (pager.hasMorePages(result)) {
-                loadConfig.isPrefetchEnabled = dataSource.isEmpty
+                getLoadConfig().setPreLoad(dataSource.isEmpty())
             } else {
-                loadConfig.showEmpty()
+                getLoadConfig().finishLoadMore()
             }
-            overlay.isInteractive = dataSource.isInteractive
+            overlay.setInteractive(dataSource.isExpanded)
         }
     }
 
-    override fun onLoadError(e: Throwable, args: PageParams, overlay: OverlayPanel) {
+    override fun onLoadError(e: Throwable, args: Origin, overlay: OverlayPanel) {
         log(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + args +
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + e.message
         )
         val pageArgs = args as PageArgs
         if (pageArgs.isLoadMore) {
-            loadConfig.isLoadMoreEnabled = dataSource.canLoadMore
+            getLoadConfig().setLoadMoreEnabled(dataSource.canLoadMore())
         } else {
-            overlay.isInteractive = dataSource.isInteractive
-            loadConfig.showError()
+            overlay.setInteractive(dataSource.isExpanded)
+            getLoadConfig().reset()
         }
     }
 
     override fun onLoadSuccess(overlay: OverlayPanel) {
-        overlay.isInteractive = false
+        overlay.setInteractive(false)
         val request = PageRequest(
             page = pager.peekNextPage(),
             pageSize = pager.pageSize,
@@ -110,11 +110,11 @@ class PagedListPresenter<M>(private val dataSource: RecyclerAdapterView<M>) :
 
     override fun clear() {
         val request = PageRequest(
-            page = dataSource.currentPage,
-            pageSize = dataSource.count,
-            pageCount = dataSource.currentPage,
-            loadMore = true,
-            loadData = true
+            page = dataSource.getCurrentPage(),
+            pageSize = dataSource.getCount(),
+            pageCount = dataSource.getCurrentPage(),
+            isLoadMore = true,
+            isDataLoading = true
         )
         log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request)
         (dataSource as LoadProgressView).requestPage(request)
@@ -128,23 +128,23 @@ class PagedListPresenter<M>(private val dataSource: RecyclerAdapterView<M>) :
         return headerDecoration
     }
 
-    override val isEmptyStateEnabled: Boolean
-        get() = false
+    override fun isEmptyStateEnabled(): Boolean =
+        false
 
-    override val isPrefetchEnabled: Boolean
-        get() = false
+    override fun isPrefetchEnabled(): Boolean =
+        false
 
-    override val initialPage: Int
-        get() = DEFAULT_PAGE
+    override fun getInitialPage(): Int =
+        DEFAULT_PAGE
 
-    override val pageSize: Int
-        get() = PAGE_SIZE
+    override fun getPageSize(): Int =
+        PAGE_SIZE
 
-    override val prefetchDistance: Int
-        get() = pager.currentPage
+    override fun getPrefetchDistance(): Int =
+        pager.currentPage
 
-    override val pageSource: PageSource<M>
-        get() = SparsePageStore(dataSource, dataSource.count, dataSource.currentPage)
+    override fun getPageSource(): PageSource<M> =
+        SparsePageStore(dataSource, dataSource.getCount(), dataSource.getCurrentPage())
 
     override fun createLayoutManager(context: Context): RecyclerView.LayoutManager {
         return LinearLayoutManager(context)

@@ -27,7 +27,7 @@ interface PagingLoader<M> : DataLoader<List<M>?> {
     /** 观察 [pagingModel]，把页码与是否有下一页写入适配器的分页源（须为 [LinkedPageStore]）。 */
     fun enableNotFixedSizePage(owner: LifecycleOwner, rv: RecyclerAdapterView<*>) {
         pagingModel.observe(owner) {
-            val source = rv.adapterHelper.pageSource()
+            val source = rv.getAdapterHelper().getDataSource()
             if (source !is LinkedPageStore) {
                 throw IllegalArgumentException(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.items.ItemProvider
+import loadmore.ItemProvider
 
 import app.loading2.DelegatingPageView
 import app.loading2.LayoutHelper
@@ -32,11 +32,11 @@ interface RecyclerAdapterView<M> : DelegatingPageView {
 
     fun getEmptyView(): ItemProvider
     fun isEmpty(): Boolean {
-        return getAdapterHelper().isEmpty
+        return getAdapterHelper().getAdapter().itemCount == 0
     }
 
     fun notifyDataChanged() {
-        getAdapterHelper().onLoadSuccess(pageDelegate.getModel())
+        getAdapterHelper().onLoadSuccess(model)
     }
 
     fun setData(data: List<M>)
@@ -63,7 +63,7 @@ interface RecyclerAdapterView<M> : DelegatingPageView {
         return PagedListPresenter(this)
     }
 
-    override fun createLayoutHelper(): LayoutHelper {
+    fun createLayoutHelper(): LayoutHelper {
         return SwipeErrorPageView(this)
     }
 }

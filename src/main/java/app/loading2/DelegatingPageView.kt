@@ -6,7 +6,7 @@ import app.overlay.OverlayPanel
 import app.overlay.ToggleListener
 
 interface DelegatingPageView : HolderFactory, ToggleListener,
-        PageLifecycle {
+        PageLifecycle, PageStateDelegate {
 
     val delegate2: LayoutHelper
 
@@ -17,13 +17,13 @@ interface DelegatingPageView : HolderFactory, ToggleListener,
     val presenter: LayoutHelper
         get() = SwipeErrorPageView(this)
 
-    fun createAdapter(context: Context): OverlayPanel =
+    override fun createAdapter(context: Context): OverlayPanel =
         delegate2.createAdapter(context)
 
-    fun createBodyView(context: Context): View =
+    override fun createBodyView(context: Context): View =
         delegate2.createBodyView(context)
 
-    fun createFooterView(context: Context): View =
+    override fun createFooterView(context: Context): View =
         delegate2.createFooterView(context)
 
     fun bindView(context: Context, view: View): View =

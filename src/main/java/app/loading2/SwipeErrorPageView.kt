@@ -90,7 +90,7 @@ class SwipeErrorPageView(val delegate: PageStateDelegate) : RefreshablePage {
 
     override fun createLoadingView(context: Context): View {
         val anchorView = AnchorView(context)
-        anchorView.setInCenter(Position.CENTER)
+        anchorView.inCenter = Position.CENTER
 
         anchorView.visibility = View.GONE
         return anchorView

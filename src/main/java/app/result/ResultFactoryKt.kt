@@ -14,12 +14,12 @@ internal fun createResult(
     data: Bundle = Bundle(),
 ): PageRequest {
     return PageRequest(
-        currentPage = adapter.getPageIndex(),
-        size = adapter.getCount(),
-        lastPage = adapter.getCurrentPage(),
-        isRefresh = isRefresh,
-        isLoad = isLoad,
-        isAppend = isAppend,
-        data = data
+        page = adapter.getPageIndex(),
+        pageSize = adapter.getCount(),
+        pageCount = adapter.getCurrentPage(),
+        isRefreshing = isRefresh,
+        isDataLoading = isLoad,
+        isLoadMore = isAppend,
+        extrasBundle = data
     )
 }

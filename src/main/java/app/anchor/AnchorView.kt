@@ -1,0 +1,3 @@
+package app.anchor
+
+typealias AnchorView = EmptyView

@@ -1,0 +1,5 @@
+package app.anchor
+
+enum class Position {
+    DEFAULT, TOP, BOTTOM, CENTER, CACHED_CENTER, VISIBLE_CENTER, SCREEN_CENTER
+}

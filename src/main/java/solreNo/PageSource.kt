@@ -1,0 +1,20 @@
+package solreNo
+
+import app.result.Result2
+
+/** Keeps the loaded pages of a list and hands their concatenation to the list. */
+interface PageSource<M> {
+    val pageSize: Int
+    val initialPage: Int
+    var currentPage: Int
+
+    fun resetPage()
+
+    fun setPage(list: List<M>?)
+
+    fun peekNextPage(): Int
+
+    fun setPageAt(list: List<M>?, page: Int)
+
+    fun hasMorePages(result: Result2<List<M>>): Boolean
+}
