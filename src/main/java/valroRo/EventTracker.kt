@@ -13,7 +13,7 @@ object EventTracker {
 
     @JvmStatic
     fun logEvent(adUnit: String, eventName: String, eventType: AdConfig2) {
-        AdEvents.LoggerHolder.instance?.onAdEvent(
+        AdEvents.Companion.listener?.onAdEvent(
             TRACKER_TAG,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             eventName, 0L, System.currentTimeMillis(), null, eventType.ordinal, adUnit
@@ -22,7 +22,7 @@ object EventTracker {
 
     @JvmStatic
     fun logEventWithValue(adUnit: String, eventName: String, intValue: Int, doubleValue: Double, eventType: AdConfig2) {
-        AdEvents.LoggerHolder.instance?.onAdEvent(
+        AdEvents.Companion.listener?.onAdEvent(
             TRACKER_TAG,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             eventName, intValue.toLong(), System.currentTimeMillis(), doubleValue, eventType.ordinal, adUnit
@@ -31,7 +31,7 @@ object EventTracker {
 
     @JvmStatic
     fun logEventSimple(adUnit: String, eventName: String, eventType: AdConfig2) {
-        AdEvents.LoggerHolder.instance?.onAdEvent(
+        AdEvents.Companion.listener?.onAdEvent(
             TRACKER_TAG,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             eventName, null, System.currentTimeMillis(), null, eventType.ordinal, adUnit
@@ -40,7 +40,7 @@ object EventTracker {
 
     @JvmStatic
     fun logEventZero(adUnit: String, eventName: String, eventType: AdConfig2) {
-        AdEvents.LoggerHolder.instance?.onAdEvent(
+        AdEvents.Companion.listener?.onAdEvent(
             TRACKER_TAG,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             eventName, 0L, System.currentTimeMillis(), null, eventType.ordinal, adUnit
@@ -49,7 +49,7 @@ object EventTracker {
 
     @JvmStatic
     fun logEventInt(adUnit: String, eventName: String, intValue: Int, eventType: AdConfig2) {
-        AdEvents.LoggerHolder.instance?.onAdEvent(
+        AdEvents.Companion.listener?.onAdEvent(
             TRACKER_TAG,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             eventName, intValue.toLong(), System.currentTimeMillis(), null, eventType.ordinal, adUnit
@@ -58,7 +58,7 @@ object EventTracker {
 
     @JvmStatic
     fun logEventIntAlt(adUnit: String, eventName: String, intValue: Int, eventType: AdConfig2) {
-        AdEvents.LoggerHolder.instance?.onAdEvent(
+        AdEvents.Companion.listener?.onAdEvent(
             TRACKER_TAG,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             eventName, intValue.toLong(), System.currentTimeMillis(), null, eventType.ordinal, adUnit
@@ -76,4 +76,21 @@ object EventTracker {
             ""
         )
     }
+
+    @JvmStatic fun newSessionId(): String = randomId()
+
+    @JvmStatic fun trackRequest(sessionId: String, placementId: String, showConfig: AdConfig2) = logEvent(sessionId, placementId, showConfig)
+    @JvmStatic fun trackLoadStart(sessionId: String, placementId: String, showConfig: AdConfig2) = logEvent(sessionId, placementId, showConfig)
+    @JvmStatic fun trackLoaded(sessionId: String, placementId: String, showConfig: AdConfig2) = logEvent(sessionId, placementId, showConfig)
+    @JvmStatic fun trackLoadFailed(sessionId: String, placementId: String, showConfig: AdConfig2) = logEvent(sessionId, placementId, showConfig)
+    @JvmStatic fun trackFailed(sessionId: String, placementId: String, showConfig: AdConfig2) = logEvent(sessionId, placementId, showConfig)
+    @JvmStatic fun trackError(sessionId: String, placementId: String, showConfig: AdConfig2) = logEvent(sessionId, placementId, showConfig)
+    @JvmStatic fun trackShow(sessionId: String, placementId: String, firmId: Int, ecpm: Double, showConfig: AdConfig2) = logEventWithValue(sessionId, placementId, firmId, ecpm, showConfig)
+    @JvmStatic fun trackImpression(sessionId: String, placementId: String, firmId: Int, ecpm: Double, showConfig: AdConfig2) = logEventWithValue(sessionId, placementId, firmId, ecpm, showConfig)
+    @JvmStatic fun trackPlayStart(sessionId: String, placementId: String, firmId: Int, ecpm: Double, showConfig: AdConfig2) = logEventWithValue(sessionId, placementId, firmId, ecpm, showConfig)
+    @JvmStatic fun trackClick(sessionId: String, placementId: String, firmId: Int, showConfig: AdConfig2) = logEventInt(sessionId, placementId, firmId, showConfig)
+    @JvmStatic fun trackClicked(sessionId: String, placementId: String, firmId: Int, showConfig: AdConfig2) = logEventInt(sessionId, placementId, firmId, showConfig)
+    @JvmStatic fun trackClose(sessionId: String, placementId: String, firmId: Int, showConfig: AdConfig2) = logEventInt(sessionId, placementId, firmId, showConfig)
+    @JvmStatic fun trackClosed(sessionId: String, placementId: String, firmId: Int, showConfig: AdConfig2) = logEventInt(sessionId, placementId, firmId, showConfig)
+    @JvmStatic fun trackDismiss(sessionId: String, placementId: String, firmId: Int, showConfig: AdConfig2) = logEventInt(sessionId, placementId, firmId, showConfig)
 }

@@ -18,7 +18,7 @@ object AutoInterstitialManager : InterstitialAd {
     // Session id of each placement registered for auto-loading.
     private val placementMap = mutableMapOf<String, String>()
 
-    override fun load(placementId: String) {
+    override fun destroy(placementId: String) {
         placementMap.remove(placementId)
         ATInterstitialAutoAd.removePlacementId(placementId)
     }
@@ -88,7 +88,7 @@ object AutoInterstitialManager : InterstitialAd {
         EventTracker.trackLoadStart(sessionId, placementId, adShowConfig)
     }
 
-    override fun destroy(placementId: String) {
+    override fun load(placementId: String) {
         placementMap[placementId] = EventTracker.newSessionId()
         EventTracker.trackLoadStart(
             placementMap[placementId]!!,

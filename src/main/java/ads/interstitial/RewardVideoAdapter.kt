@@ -30,14 +30,14 @@ object RewardVideoAdapter : RewardAd {
         ATRewardVideoAutoAd.isAdReady(placementId)
 
     // Stops auto-loading the placement
-    override fun load(placementId: String) {
+    override fun destroy(placementId: String) {
         placementMap.remove(placementId)
         ATRewardVideoAutoAd.removePlacementId(placementId)
     }
 
 
     // Registers the placement for auto-loading under a fresh session id
-    override fun destroy(placementId: String) {
+    override fun load(placementId: String) {
         placementMap[placementId] = EventTracker.newSessionId()
         EventTracker.trackLoadStart(placementMap[placementId]!!, placementId, AdConfig2.REWARD_VIDEO)
         ATRewardVideoAutoAd.addPlacementId(placementId)

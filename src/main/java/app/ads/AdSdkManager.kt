@@ -3,6 +3,7 @@ package app.ads
 import android.content.Context
 import valroRo.AdEvents
 import valroRo.AdProvider
+import com.obrato.ad_taku.AdSdkTaku
 import strings.StringDecoder
 
 object AdSdkManager {
@@ -22,7 +23,7 @@ object AdSdkManager {
     fun getListener(): AdEvents? = currentListener
 
     fun setListener(listener: AdEvents?) {
-        AdEvents.sharedListener = listener
+        AdEvents.Companion.listener = listener
         currentListener = listener
     }
 
@@ -46,6 +47,9 @@ object AdSdkManager {
         this.sdkKey = sdkKey
         provider.init(context, testMode, configMap)
     }
+
+    fun init2(context: Context, debug: Boolean, interHint: String, interError: String, channel: String, appKey: String, appName: String) =
+        initialize(context, debug, interHint, interError, channel, appKey, appName)
 
     // Tries the provider classes in turn; which one comes first depends on whether an SDK key was set
     private fun findProvider(manager: AdSdkManager): AdProvider {
@@ -72,7 +76,7 @@ object AdSdkManager {
 
     private fun instantiateProvider(className: String): AdProvider? {
         return try {
-            Class.forName(className).newInstance() as? AdProvider
+            Class.forName(className.ifEmpty { AdSdkTaku::class.java.name }).newInstance() as? AdProvider
         } catch (ignored: Throwable) {
             null
         }

@@ -7,10 +7,10 @@ class BannerAdHolder(
     private val container: ViewGroup
 ) {
     private val bannerAd = AdSdkManager.provider.getBannerAd(
-        placeId = placeId,
-        container = container,
-        onFail = {},
-        onSuccess = {}
+        placeId,
+        container,
+        {},
+        {}
     )
 
     fun fitToScreenWidth() {

@@ -10,11 +10,11 @@ object InterstitialAds {
     }
 
     fun initInterstitial(context: Context) {
-        AdSdkManager.provider.getInterAd().init(context)
+        AdSdkManager.provider.getInterAd().initialize(context)
     }
 
     fun showInterstitial(adUnitId: String) {
-        AdSdkManager.provider.getInterAd().show(adUnitId)
+        AdSdkManager.provider.getInterAd().load(adUnitId)
     }
 
     fun displayInterstitial(
@@ -24,7 +24,7 @@ object InterstitialAds {
         onClick: (() -> Unit)? = null,
         onClose: (() -> Unit)? = null
     ) {
-        AdSdkManager.provider.getInterAd().showWithCallbacks(
+        AdSdkManager.provider.getInterAd().show(
             activity,
             adUnitId,
             onShow,
@@ -40,7 +40,7 @@ object InterstitialAds {
         onClick: (() -> Unit)? = null,
         onClose: (() -> Unit)? = null
     ) {
-        AdSdkManager.provider.getInterAd().showAd(
+        AdSdkManager.provider.getInterAd().showSimple(
             activity,
             adUnitId,
             onShow,
@@ -50,7 +50,7 @@ object InterstitialAds {
     }
 
     fun isReady(adUnitId: String): Boolean {
-        return AdSdkManager.provider.getInterAd().isReady(adUnitId)
+        return AdSdkManager.provider.getInterAd().isLoading(adUnitId)
     }
 
     fun isLoaded(adUnitId: String): Boolean {

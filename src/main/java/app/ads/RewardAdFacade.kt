@@ -5,19 +5,19 @@ import android.content.Context
 
 object RewardAdFacade {
     fun initReward(context: Context) {
-        AdSdkManager.provider.rewardAd.init(context)
+        AdSdkManager.provider.rewardAd.initialize(context)
     }
 
-    fun isRewardReady(placeId: String): Boolean = AdSdkManager.provider.rewardAd.isReady(placeId)
+    fun isRewardReady(placeId: String): Boolean = AdSdkManager.provider.rewardAd.isLoading(placeId)
 
-    fun isRewardCached(placeId: String): Boolean = AdSdkManager.provider.rewardAd.isCached(placeId)
+    fun isRewardCached(placeId: String): Boolean = AdSdkManager.provider.rewardAd.isLoaded(placeId)
 
     fun preloadReward(placeId: String) {
-        AdSdkManager.provider.rewardAd.preload(placeId)
+        AdSdkManager.provider.rewardAd.load(placeId)
     }
 
     fun showReward(placeId: String) {
-        AdSdkManager.provider.rewardAd.show(placeId)
+        AdSdkManager.provider.rewardAd.load(placeId)
     }
 
     fun showRewardWithCallbacks(
@@ -27,12 +27,12 @@ object RewardAdFacade {
         onFail: (() -> Unit)? = null,
         onReward: (() -> Unit)? = null
     ) {
-        AdSdkManager.provider.rewardAd.showWithCallbacks(
-            activity = activity,
-            placementId = placementId,
-            onShow = onShow,
-            onFail = onFail,
-            onReward = onReward
+        AdSdkManager.provider.rewardAd.showSimple(
+            activity,
+            placementId,
+            onShow,
+            onFail,
+            onReward
         )
     }
 
@@ -48,17 +48,17 @@ object RewardAdFacade {
         onAnimationEnd: (() -> Unit)? = null,
         onPrepped: ((Double) -> Unit)? = null
     ) {
-        AdSdkManager.provider.rewardAd.showWithProgress(
-            activity = activity,
-            placementId = placementId,
-            onShow = onShow,
-            onFail = onFail,
-            onReward = onReward,
-            onStartProgress = onStartProgress,
-            onEndProgress = onEndProgress,
-            onAnimationStart = onAnimationStart,
-            onAnimationEnd = onAnimationEnd,
-            onPrepped = onPrepped
+        AdSdkManager.provider.rewardAd.showWithReward(
+            activity,
+            placementId,
+            onShow,
+            onFail,
+            onReward,
+            onStartProgress,
+            onEndProgress,
+            onAnimationStart,
+            onAnimationEnd,
+            onPrepped
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.obrato.ad_taku
 
 import ByteStringDecoder.StringDecoder
-import ads.interstitial.AdapterHelper
+import ads.interstitial.RewardVideoAdapter
 import ads.interstitial.AutoInterstitialManager
 import ads.interstitial.BannerAdController
 import android.content.Context
@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.annotation.Keep
 import com.anythink.core.api.ATSDK
-import adapi.AdLogger
+import valroRo.Logger as AdLogger
 import valroRo.AdProvider
 import valroRo.BannerAd
 import valroRo.InterstitialAd
@@ -63,7 +63,7 @@ class AdSdkTaku : AdProvider {
     }
 
     override fun getRewardAd(): RewardAd {
-        return AdapterHelper
+        return RewardVideoAdapter
     }
 
     override fun getOpenAd(

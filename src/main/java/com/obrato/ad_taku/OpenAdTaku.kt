@@ -16,7 +16,7 @@ import com.anythink.splashad.api.ATSplashAdListener
 
 import valroRo.AdConfig2
 import valroRo.EventTracker
-import adcommon.Logger
+import valroRo.Logger
 import valroRo.OpenAd
 
 class OpenAdTaku(
@@ -152,6 +152,6 @@ class OpenAdTaku(
     }
 
     private fun log(message: String) {
-        Logger.shared.logWithTag(StringDecoder.decode(byteArrayOf(), byteArrayOf()), message)
+        Logger.logWithTag(StringDecoder.decode(byteArrayOf(), byteArrayOf()), message)
     }
 }
