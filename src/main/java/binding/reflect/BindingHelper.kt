@@ -22,12 +22,11 @@ object BindingHelper {
         attachToParent: Boolean,
     ): B {
         val bindingClass = TypeResolver.findInheritedArgument(owner.javaClass, ViewBinding::class.java)!!
-        val inflateMethod: Method = bindingClass.getDeclaredMethod(
-            StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
+        val inflateMethod: Method = bindingClass.declaredMethods.first { it.parameterTypes.contentEquals(arrayOf(
             LayoutInflater::class.java,
             ViewGroup::class.java,
             Boolean::class.javaPrimitiveType,
-        )
+        )) }
         return inflateMethod.invoke(
             null, inflater, parent, attachToParent,
         ) as B

@@ -2,12 +2,12 @@ package app.ui.host
 
 import android.app.Activity
 import android.view.View
-import app.ui.callback.ViewCallback
+import callback.ViewCallback
 
 interface PageHost {
-    val callback: ViewCallback
-    val position: Int
-    val anchorView: View?
+    fun getCallback(): ViewCallback
+    fun getPosition(): Int
+    fun getAnchorView(): View?
 
     fun attachToActivity(activity: Activity) {
         activity.attach(this)

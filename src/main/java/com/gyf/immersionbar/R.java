@@ -655,6 +655,11 @@ public final class R {
     }
 
     public static final class id {
+        // read by the served library's own classes (ImmersionBar, BarConfig); same ids as the linked resources
+        public static final int action_bar_container = androidx.appcompat.R.id.action_bar_container;
+        public static final int immersion_fits_layout_overlap = androidx.appcompat.R.id.immersion_fits_layout_overlap;
+        public static final int immersion_navigation_bar_view = androidx.appcompat.R.id.immersion_navigation_bar_view;
+        public static final int immersion_status_bar_view = androidx.appcompat.R.id.immersion_status_bar_view;
         public static final int id_2131232281 = 2131232281;
         public static final int id_2131232364 = 2131232364;
         public static final int id_2131232130 = 2131232130;

@@ -28,7 +28,7 @@ class TabBar @JvmOverloads constructor(
     var onTabChangeListener: ((selectedTag: String) -> Unit)? = null
     var onTabReSelectListener: ((selectedTag: String) -> Unit)? = null
 
-    fun setup(manager: FragmentManager, containerId: Int, viewHolderFactory: (ViewGroup) -> TabHolder, fragmentFactory: (String) -> Fragment?) {
+    fun setup(manager: FragmentManager, containerId: Int, viewHolderFactory: (ViewGroup) -> TabHolder, fragmentFactory: (String) -> Fragment) {
         holderFactory = viewHolderFactory
         tabSwitcher = FragmentSwitcher(manager, containerId, fragmentFactory)
         initialized = true

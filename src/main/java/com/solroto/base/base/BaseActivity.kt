@@ -18,7 +18,7 @@ import callback.ViewCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.obrato.adapter.AppAdapter
 import app.config.PageAdapterConfigurer
-import dimen.DimenResolver
+import binding.reflect.BindingHelper
 import app.ui.host.PageHost
 import immersion.ImmersionBarHost
 import navigation.NavigationHost
@@ -45,7 +45,7 @@ abstract class BaseActivity : AppCompatActivity(), NavigationHost, PageAdapterCo
     open fun getScreenOrientation(): Int = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
     override fun getPosition(): Int {
-        return DimenResolver.resolveDimenPixels(this)
+        return BindingHelper.resolveDimenPixels(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,11 +76,11 @@ abstract class BaseActivity : AppCompatActivity(), NavigationHost, PageAdapterCo
     }
 
     override fun initImmersionBar(bar: ImmersionBar?) {
-        bar?.lIilL丨1Li(true)?.also {
-            it.IlI1丨.丨丨LIL丨iLi = Color.TRANSPARENT
-            it.IlI1丨.I丨Ll丨ii = Color.TRANSPARENT
+        bar?.statusBarDarkFont(true)?.also {
+            it.barParams.statusBarColor = Color.TRANSPARENT
+            it.barParams.navigationBarColor = Color.TRANSPARENT
 
-        }?.IL1(true)?.Li(false)?.i1llI丨Ii()
+        }?.navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
     }
 
     open fun isOutsideEditText(view: View?, event: MotionEvent): Boolean {

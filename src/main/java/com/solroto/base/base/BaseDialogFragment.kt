@@ -32,11 +32,11 @@ abstract class BaseDialogFragment: DialogFragment(), NavigationHost, PageAdapter
     }
 
     override fun initImmersionBar(bar: ImmersionBar?) {
-        bar?.lIilL丨1Li(true)?.also {
-            it.IlI1丨.丨丨LIL丨iLi = Color.TRANSPARENT
-            it.IlI1丨.I丨Ll丨ii = Color.TRANSPARENT
+        bar?.statusBarDarkFont(true)?.also {
+            it.barParams.statusBarColor = Color.TRANSPARENT
+            it.barParams.navigationBarColor = Color.TRANSPARENT
 
-        }?.IL1(true)?.Li(false)?.i1llI丨Ii()
+        }?.navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ abstract class BaseFragment : Fragment(), NavigationHost, PageAdapterConfigurer,
 
     override fun onPause() {
         super.onPause()
-        getDelegate().setVisible(isVisible = false, propagate = false)
+        getDelegate().setVisible(visible = false, dispatch = false)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
