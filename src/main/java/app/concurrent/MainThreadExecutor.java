@@ -5,8 +5,6 @@ import android.os.Looper;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.internal.common.IlII1lL_2;
-
 import java.util.concurrent.Executor;
 
 import annotation.Keep2;
@@ -25,7 +23,7 @@ public class MainThreadExecutor implements Executor {
    */
   @Keep2
   public MainThreadExecutor(@RecentlyNonNull Looper looper) {
-    handler = new IlII1lL_2(looper);
+    handler = new Handler(looper);
   }
 
   @Override

@@ -45,7 +45,7 @@ public final class DateUtils {
    }
 
    public final boolean isTomorrow(@Nullable Long thenMillis) {
-      return thenMillis != null && isSameDay(Long.valueOf(86400000L + thenMillis));
+      return thenMillis != null && isSameDay(Long.valueOf(thenMillis - 86400000L));
    }
 
    public final boolean isSameDay(@Nullable Long targetTimestamp) {

@@ -13,8 +13,8 @@ object JoinUtils {
         format: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
         separator: CharSequence = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     ): String {
-        val startString = DateFormatter.formatDateMillis(startTimestamp ?: 0L, format)
-        val endString = DateFormatter.formatDateMillis(endTimestamp ?: 0L, format)
+        val startString = formatDateMillis(startTimestamp ?: 0L, format)
+        val endString = formatDateMillis(endTimestamp ?: 0L, format)
         return "$startString$separator$endString"
     }
 

@@ -3,7 +3,7 @@ package app.thread
 import java.util.concurrent.Executor
 
 object ThreadUtils {
-    private val executor: Executor by lazy { MainThreadExecutor() }
+    private val mainExecutor: Executor by lazy { MainThreadExecutor() }
 
     @JvmStatic
     fun runFunction(function: () -> Unit) {
@@ -17,6 +17,6 @@ object ThreadUtils {
 
     @JvmStatic
     fun getExecutor(): Executor {
-        return executor
+        return mainExecutor
     }
 }

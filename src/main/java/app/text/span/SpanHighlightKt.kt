@@ -6,10 +6,8 @@ fun Spannable.highlight(text: String, textColor: Int, radius: Int): Spannable {
     val start = indexOf(text)
     val end = start + text.length
 
-    val span = HighlightSpan(
-        start = start,
-        end = end,
-        textColor = textColor,
+    val span = RoundedBadgeSpan(
+        color = textColor,
         radius = radius
     )
 

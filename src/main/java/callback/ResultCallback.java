@@ -1,0 +1,6 @@
+package callback;
+
+/** Receives one result. */
+public interface ResultCallback<T> {
+    void onResult(T result);
+}

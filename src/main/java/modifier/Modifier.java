@@ -1,0 +1,6 @@
+package modifier;
+
+/** Field/method modifiers an annotation can stand for. */
+public enum Modifier {
+    FINAL
+}
