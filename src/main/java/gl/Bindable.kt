@@ -1,0 +1,7 @@
+package gl
+
+/** A GL object that can be bound and unbound. */
+interface Bindable {
+    fun bind()
+    fun unbind()
+}
