@@ -4,7 +4,7 @@ import app.eglcore.EglCore
 
 import app.eglsurface.EglSurface
 
-abstract class EglCurrentSurface : EglSurfaceBase {
+abstract class EglCurrentSurface : EglSurfaceHolder {
     fun makeCurrent(): Boolean {
         return eglCore.makeCurrent(eglSurface)
     }

@@ -6,12 +6,12 @@ import app.eglcore.EglCore
  * Represents a EGL offscreen surface.
  */
 open class EglOffscreenSurface constructor(eglCore: EglCore, width: Int, height: Int) :
-    EglSurfaceBase(eglCore, eglCore.createOffscreenSurface(width, height)) {
+    EglSurfaceHolder(eglCore, eglCore.createOffscreenSurface(width, height)) {
     /**
      * Creates an off-screen surface with the specified dimensions.
      */
     init {
-        mWidth = width
-        mHeight = height
+        this.width = width
+        this.height = height
     }
 }
