@@ -27,11 +27,11 @@ class PreferenceProperty<T>(
 
     override fun setValue(thisRef: PreferencesStore, property: KProperty<*>, value: T) {
         when (value) {
-            is Int -> thisRef.editor().putInt(key, value).commit()
-            is Long -> thisRef.editor().putLong(key, value).commit()
-            is Float -> thisRef.editor().putFloat(key, value).commit()
-            is Boolean -> thisRef.editor().putBoolean(key, value).commit()
-            is String -> thisRef.editor().putString(key, value).commit()
+            is Int -> thisRef.edit().putInt(key, value).commit()
+            is Long -> thisRef.edit().putLong(key, value).commit()
+            is Float -> thisRef.edit().putFloat(key, value).commit()
+            is Boolean -> thisRef.edit().putBoolean(key, value).commit()
+            is String -> thisRef.edit().putString(key, value).commit()
             else -> throw IllegalArgumentException(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + key +
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + value

@@ -1,12 +1,13 @@
 package ralbetec
 
 import com.google.gson.Gson
+import com.google.gson.TypeAdapter
 import java.lang.reflect.Type
 import retrofit2.Converter
 import retrofit2.Retrofit
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
-import types.TypeTokens
+import com.google.gson.reflect.TypeToken as TypeTokens
 
 class GsonConverterFactory(
     val gson: Gson, val lenient: Boolean
@@ -26,6 +27,6 @@ class GsonConverterFactory(
 
     override fun requestBodyConverter(type: Type, annotations: Array<Annotation>, methodAnnotations: Array<out Annotation>, retrofit: Retrofit): Converter<*, RequestBody>? {
         val adapter = gson.getAdapter(TypeTokens.get(type))
-        return GsonRequestBodyConverter(gson, adapter, lenient)
+        return GsonRequestBodyConverter(gson, adapter as TypeAdapter<Any?>, lenient)
     }
 }

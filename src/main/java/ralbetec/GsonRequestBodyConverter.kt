@@ -2,7 +2,7 @@ package ralbetec
 
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
-import converter.Converter
+import retrofit2.Converter
 import decoder.StringDecoder
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
@@ -17,7 +17,7 @@ class GsonRequestBodyConverter<T>(
     val gson: Gson,
     val adapter: TypeAdapter<T?>,
     val skipGzip: Boolean
-) : Converter<T?, RequestBody?> {
+) : Converter<T?, RequestBody> {
 
     val mediaType = StringDecoder.decode(ByteArray(0), ByteArray(0)).toMediaType()
 
@@ -32,8 +32,8 @@ class GsonRequestBodyConverter<T>(
 
         val bodyBytes = buffer.readByteArray()
 
-        val settings = AppSettingsStore.instance
-        if (AppSettingsStore.debugEnabled) {
+        val settings = AppSettingsStore
+        if (AppSettingsStore.isDebugEnabled()) {
             settings.logChunked(
                 StringDecoder.decode(ByteArray(0), ByteArray(0)),
                 "<<<<<<request_body>>>>>>" +

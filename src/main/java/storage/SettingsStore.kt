@@ -26,21 +26,19 @@ object SettingsStore : PreferencesStore{
 
     // 第一个标志位
     var firstFlag by createPreference(
-        SettingsStore,
         StringDecoder.decode(
             byteArrayOf(),
             byteArrayOf()
         ),
-        default = false
+        defaultValue = false
     )
 
     // 第二个标志位
     var secondFlag by createPreference(
-        SettingsStore,
         StringDecoder.decode(
             byteArrayOf(),
             byteArrayOf()
         ),
-        default = false
+        defaultValue = false
     )
 }

@@ -36,31 +36,31 @@ public final class PageDaoImpl implements TrackEventDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, TrackEventStub value) {
-        statement.bindLong(1, value.id);
-        if (value.category == null) {
+        statement.bindLong(1, value.getId());
+        if (value.getCategory() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, value.category);
+          statement.bindString(2, value.getCategory());
         }
-        if (value.action == null) {
+        if (value.getAction() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.action);
+          statement.bindString(3, value.getAction());
         }
-        if (value.optLabel == null) {
+        if (value.getOpt_label() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, value.optLabel);
+          statement.bindString(4, value.getOpt_label());
         }
-        if (value.optValue == null) {
+        if (value.getOpt_value() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindLong(5, value.optValue);
+          statement.bindLong(5, value.getOpt_value());
         }
-        if (value.optExtra == null) {
+        if (value.getOpt_extra() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, value.optExtra);
+          statement.bindString(6, value.getOpt_extra());
         }
       }
     };
@@ -72,7 +72,7 @@ public final class PageDaoImpl implements TrackEventDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, TrackEventStub value) {
-        statement.bindLong(1, value.id);
+        statement.bindLong(1, value.getId());
       }
     };
     this.deleteByIdStatement = new SharedSQLiteStatement(database) {

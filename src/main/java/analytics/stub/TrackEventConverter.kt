@@ -2,7 +2,7 @@ package analytics.stub
 
 import cn.solroto.api.model.TrackEventParam
 import com.google.gson.Gson
-import reflect.TypeTokens
+import com.google.gson.reflect.TypeToken as TypeTokens
 
 fun toParam(stub: TrackEventStub): TrackEventParam {
     var opt_extra = try {

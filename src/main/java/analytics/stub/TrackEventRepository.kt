@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
 object TrackEventRepository {
   val databaseLazy = lazy {
     Room.databaseBuilder(
-      context = AppSettingsStore.context,
+      context = AppSettingsStore.getContext(),
       klass = TrackEventStubDB::class.java,
       name = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
     )
@@ -26,7 +26,7 @@ object TrackEventRepository {
   val mutex = Mutex()
   
   val database by databaseLazy
-  val dao get() = database.trackEventDao()
+  val dao get() = database.getTrackEventDao()
   
   suspend fun insert(stub: TrackEventStub) {
     mutex.withLock {
@@ -51,7 +51,8 @@ object TrackEventRepository {
   suspend fun insertAll(list: List<TrackEventStub>): Int {
     return mutex.withLock {
       try {
-        dao.insertAll(list)
+        dao.insert(list)
+        list.size
       } catch (e: Throwable) {
         e.printStackTrace()
         0

@@ -1,16 +1,16 @@
 package app.header
 
-import adapter.RxCallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as RxCallAdapterFactory
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import api.ApiClient
+import retrofit2.Retrofit as ApiClient
 import cn.solroto.api.model.HeaderBean
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import ralbetec.Gzip
-import converter.JsonBodyConverterFactory
+import ralbetec.GsonConverterFactory as JsonBodyConverterFactory
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -19,7 +19,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
-import logging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaType
@@ -182,6 +182,14 @@ object AppSettingsStore {
 
     fun getStorage(): MMKV = mmkvLazy.value
 
+    // Sampling bucket of this install in [0, 10000), drawn once and cached.
+    fun getCachedLocalUserId(): String? {
+        val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val cached = getStorage().decodeString(key)
+        if (!cached.isNullOrBlank()) return cached
+        return kotlin.random.Random.nextInt(10000).toString().also { getStorage().encode(key, it) }
+    }
+
     fun saveInstallDateIfAbsent() {
         val existing = getStorage().decodeString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
         if (existing.isNullOrBlank()) {
@@ -217,7 +225,7 @@ object AppSettingsStore {
     ) {
         val requestBody: RequestBody? = if (body.isNotEmpty()) {
             val bytes = if (isEncryptEnabled()) {
-                body
+                body.toByteArray()
             } else {
                 Gzip.compress(body)
             }

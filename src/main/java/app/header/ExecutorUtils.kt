@@ -18,7 +18,7 @@ object ExecutorUtils {
      */
     @JvmStatic
     fun log(tag: String, message: String) {
-        if (AppSettingsStore.debugEnabled) {
+        if (AppSettingsStore.isDebugEnabled()) {
             Log.d(tag, formatMessage(message))
         }
     }
@@ -63,3 +63,5 @@ object ExecutorUtils {
         return "[${Thread.currentThread().name}] $message"
     }
 }
+
+fun String?.nullIfBlank(): String? = ExecutorUtils.nullIfBlank(this)

@@ -16,8 +16,8 @@ internal object HeaderInterceptor : Interceptor {
     private val gson = GsonBuilder().serializeNulls().create()
     private val packageInfoLazy by lazy {
         try {
-            AppSettingsStore.context.packageManager.getPackageInfo(
-                AppSettingsStore.context.packageName,
+            AppSettingsStore.getContext().packageManager.getPackageInfo(
+                AppSettingsStore.getContext().packageName,
                 0
             )
         } catch (e: Exception) {
@@ -29,11 +29,11 @@ internal object HeaderInterceptor : Interceptor {
         get() = packageInfoLazy
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        if (AppSettingsStore.encryptEnabled) {
+        if (AppSettingsStore.isEncryptEnabled()) {
             Log.d(StringDecoder.decode(byteArrayOf(), byteArrayOf()), buildHeaderJson())
         }
 
-        val payload = if (AppSettingsStore.encryptEnabled) {
+        val payload = if (AppSettingsStore.isEncryptEnabled()) {
             Base64.encodeToString(buildHeaderJson().toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
         } else {
             Gzip.compress(buildHeaderJson().toByteArray(Charsets.UTF_8))
@@ -45,14 +45,14 @@ internal object HeaderInterceptor : Interceptor {
                 header(name, value)
             }
             header(StringDecoder.decode(byteArrayOf(), byteArrayOf()), payload)
-            if (!AppSettingsStore.encryptEnabled) {
+            if (!AppSettingsStore.isEncryptEnabled()) {
                 header(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
             }
-            header(StringDecoder.decode(byteArrayOf(), byteArrayOf()), UserAgent.getUserAgent(AppSettingsStore.context))
-            if (!AppSettingsStore.encryptEnabled) {
+            header(StringDecoder.decode(byteArrayOf(), byteArrayOf()), UserAgent.getUserAgent(AppSettingsStore.getContext()))
+            if (!AppSettingsStore.isEncryptEnabled()) {
                 RequestSigner.buildSignedHeaders().forEach { (name, value) ->
                     header(name, value)
                 }
@@ -63,12 +63,12 @@ internal object HeaderInterceptor : Interceptor {
     }
 
     fun buildHeaderBean(): HeaderBean {
-        val storage = AppSettingsStore.storage
-        val localeValue = AppSettingsStore.locale.nullIfBlank()
+        val storage = AppSettingsStore.getStorage()
+        val localeValue = AppSettingsStore.getLocale().nullIfBlank()
         val gaidValue = storage.decodeString(StringDecoder.decode(byteArrayOf(), byteArrayOf())).nullIfBlank()
-        val lastReadIdValue = AppSettingsStore.lastReadId.nullIfBlank()
-        val timezoneValue = AppSettingsStore.timezone
-        val authKeyValue = AppSettingsStore.authKey
+        val lastReadIdValue = AppSettingsStore.getLastReadId().nullIfBlank()
+        val timezoneValue = AppSettingsStore.getTimezone()
+        val authKeyValue = AppSettingsStore.getAuthKey()
         val baseBandValue = storage.decodeString(StringDecoder.decode(byteArrayOf(), byteArrayOf())).nullIfBlank()
         val bootLoaderValue = storage.decodeString(StringDecoder.decode(byteArrayOf(), byteArrayOf())).nullIfBlank()
         val currentPackageInfo = packageInfo
@@ -78,7 +78,7 @@ internal object HeaderInterceptor : Interceptor {
         val secretKeyValue = storage.decodeString(StringDecoder.decode(byteArrayOf(), byteArrayOf())).nullIfBlank()
         val marketValue = storage.decodeString(StringDecoder.decode(byteArrayOf(), byteArrayOf())).nullIfBlank()
 
-        val market = HeaderBean.Market(AppSettingsStore.baseUrl, marketValue)
+        val market = HeaderBean.Market(AppSettingsStore.getBaseUrl(), marketValue)
         // Parameters not passed here keep their default values
         val device = HeaderBean.Device(
             localeValue,
@@ -88,27 +88,27 @@ internal object HeaderInterceptor : Interceptor {
             authKeyValue,
             baseBandValue,
             bootLoaderValue,
-            deviceId = AppSettingsStore.region.nullIfBlank(),
-            lastUpdated = AppSettingsStore.userName.nullIfBlank(),
-            latitude = AppSettingsStore.userId.nullIfBlank(),
+            bdid = AppSettingsStore.getRegion().nullIfBlank(),
+            atid = AppSettingsStore.getUserName().nullIfBlank(),
+            dmid = AppSettingsStore.getUserId().nullIfBlank(),
         )
-        val ad = HeaderBean.Ad(AppSettingsStore.versionCode)
+        val ad = HeaderBean.Ad(AppSettingsStore.getVersionCode())
         val app = HeaderBean.App(
-            appId = AppSettingsStore.deviceId,
-            appName = AppSettingsStore.context.packageName,
-            sdkVersionName = currentPackageInfo?.versionName ?: StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            sdkVersionCode = currentPackageInfo?.versionCode ?: 0,
-            secretKey = secretKeyValue,
-            region = AppSettingsStore.storedUserId.nullIfBlank(),
+            id = AppSettingsStore.getDeviceId(),
+            package_name = AppSettingsStore.getContext().packageName,
+            version_name = currentPackageInfo?.versionName ?: StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            version_code = currentPackageInfo?.versionCode ?: 0,
+            activation_time = secretKeyValue,
+            install_time = AppSettingsStore.getInstallDate().nullIfBlank(),
         )
         val risk = HeaderBean.Risk(
-            AppSettingsStore.optionalVersion,
-            deviceId = AppSettingsStore.storedDeviceId.nullIfBlank(),
-            walletPass = AppSettingsStore.deviceToken.nullIfBlank(),
-            userPass = AppSettingsStore.findStoredInt(),
-            adId = AppSettingsStore.countryCode.nullIfBlank(),
-            lsId = AppSettingsStore.avatarUrl.nullIfBlank(),
-            webUrl = AppSettingsStore.pushToken.nullIfBlank(),
+            AppSettingsStore.getOptionalVersion(),
+            code = AppSettingsStore.getStoredDeviceId().nullIfBlank(),
+            advice = AppSettingsStore.getDeviceToken().nullIfBlank(),
+            score = AppSettingsStore.findStoredInt(),
+            tags = AppSettingsStore.getCountryCode().nullIfBlank(),
+            aly_tags = AppSettingsStore.getAvatarUrl().nullIfBlank(),
+            aly_score = AppSettingsStore.getPushToken().nullIfBlank(),
         )
         return HeaderBean(device, ad = ad, app = app, market = market, location = location, risk = risk)
     }

@@ -49,9 +49,9 @@ internal object JsonResponseInterceptor : Interceptor {
     fun parseJsonBody(response: Response): JsonObject? {
         return try {
             val responseString = response.body?.bytes()
-                ?.let { data -> if (AppSettingsStore.encryptEnabled) String(data, Charsets.UTF_8) else String(Gzip.decompress(data), Charsets.UTF_8) }
+                ?.let { data -> if (AppSettingsStore.isEncryptEnabled()) String(data, Charsets.UTF_8) else String(Gzip.decompress(data), Charsets.UTF_8) }
                 .orEmpty()
-            if (AppSettingsStore.debugEnabled) {
+            if (AppSettingsStore.isDebugEnabled()) {
                 AppSettingsStore.logChunked(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     "<<<<<<response>>>>>> " + responseString

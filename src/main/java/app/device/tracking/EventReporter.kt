@@ -2,7 +2,7 @@ package app.device.tracking
 
 import app.crypto.StringDecoder
 import app.header.AppSettingsStore
-import app.header.Logger
+import app.header.ExecutorUtils as Logger
 import analytics.stub.TrackEventRepository
 import analytics.stub.toStub
 import cn.solroto.api.model.TrackEventParam
@@ -59,7 +59,7 @@ object EventReporter {
         }
 
         // 通过检查，需要保存
-        TrackEventRepository.insert(param.toStub())
+        TrackEventRepository.insert(toStub(param))
     }
 
     fun needReport(param: TrackEventParam): Boolean {

@@ -68,7 +68,21 @@ data class HeaderBean(
         val street: String?,
         val latitude: String?,
         val longitude: String?
-    ) : Serializable, Parcelable
+    ) : Serializable, Parcelable {
+        // Written by hand: the parcelize compiler plugin is not in this build.
+        override fun describeContents(): Int = 0
+        override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+            listOf(province, city, district, street, latitude, longitude).forEach { dest.writeString(it) }
+        }
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Location> {
+                override fun createFromParcel(p: android.os.Parcel) =
+                    Location(p.readString(), p.readString(), p.readString(), p.readString(), p.readString(), p.readString())
+                override fun newArray(size: Int) = arrayOfNulls<Location>(size)
+            }
+        }
+    }
 
     /**
      * 分包渠道相关信息

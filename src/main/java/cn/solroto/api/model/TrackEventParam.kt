@@ -1,7 +1,7 @@
 package cn.solroto.api.model
 
 import ByteStringDecoder.StringDecoder
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import androidx.annotation.Keep
 import java.io.Serializable
 

@@ -1,7 +1,7 @@
 package cn.solroto.config.model
 
 import ByteStringDecoder.StringDecoder
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class AppConfig(
     @JsonName(value = "switch") val switch: Switch = Switch(),

@@ -1,7 +1,7 @@
 package cn.solroto.config.model
 
 import ByteStringDecoder.StringDecoder
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class AppConfigV2(
 

@@ -1,0 +1,9 @@
+package app.header
+
+import android.app.Activity
+
+// Listener of ActivityStackHelper / ActivityLifecycleTracker.
+interface ActivityListener {
+    fun onForegroundChanged(isForeground: Boolean)
+    fun onActivityResumed(activity: Activity)
+}
