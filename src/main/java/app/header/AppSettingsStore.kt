@@ -22,7 +22,7 @@ import kotlin.jvm.JvmStatic
 import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -40,7 +40,7 @@ object AppSettingsStore {
     private lateinit var appChannel: String
 
     private val mmkvLazy = lazy { MMKV.mmkvWithID(StringDecoder.decode(byteArrayOf(), byteArrayOf()), MMKV.MULTI_PROCESS_MODE) }
-    private val requestMediaType = StringDecoder.decode(byteArrayOf(), byteArrayOf()).toMediaType()
+    private val requestMediaType = StringDecoder.decode(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull()
 
     private var debugEnabled = false
     private var encryptEnabled = false
