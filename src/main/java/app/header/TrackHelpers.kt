@@ -5,40 +5,40 @@ import codec.StringCodec
 
 fun trackEvent(event_name: String,value:Long? = null , optExtra: TrackEventParam.OptExtra? = null) {
     val copy = if(optExtra!=null) {
-        optExtra.copy(created_at = System.currentTimeMillis())
+        optExtra.copy(event_time = System.currentTimeMillis())
     }else{
         TrackEventParam.OptExtra(
-            created_at = System.currentTimeMillis()
+            event_time = System.currentTimeMillis()
         )
     }
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = event_name,
-            event_value = value,
-            optExtra = copy
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = event_name,
+            opt_value = value,
+            opt_extra = copy
         )
     )
 }
 
 fun trackRequestId(event_name: String, request_id:String? , optExtra: TrackEventParam.OptExtra? = null) {
     val copy = if(optExtra!=null) {
-        optExtra.copy(created_at = System.currentTimeMillis())
+        optExtra.copy(event_time = System.currentTimeMillis())
     }else{
         TrackEventParam.OptExtra(
-            created_at = System.currentTimeMillis()
+            event_time = System.currentTimeMillis()
         )
     }.apply {
         this.request_id = request_id
     }
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = event_name,
-            event_value = null,
-            optExtra = copy
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = event_name,
+            opt_value = null,
+            opt_extra = copy
         )
     )
 }
@@ -46,19 +46,19 @@ fun trackRequestId(event_name: String, request_id:String? , optExtra: TrackEvent
 
 fun trackValue(event_name: String,value:Long? = null , optExtra: TrackEventParam.OptExtra? = null) {
     val copy = if(optExtra!=null) {
-        optExtra.copy(created_at = System.currentTimeMillis())
+        optExtra.copy(event_time = System.currentTimeMillis())
     }else{
         TrackEventParam.OptExtra(
-            created_at = System.currentTimeMillis()
+            event_time = System.currentTimeMillis()
         )
     }
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = event_name,
-            event_value = value,
-            optExtra = copy
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = event_name,
+            opt_value = value,
+            opt_extra = copy
         )
     )
 }
@@ -66,40 +66,40 @@ fun trackValue(event_name: String,value:Long? = null , optExtra: TrackEventParam
 
 fun trackExt(event_name: String,ext:String? = null , optExtra: TrackEventParam.OptExtra? = null) {
     val copy = if(optExtra!=null) {
-        optExtra.copy(created_at = System.currentTimeMillis())
+        optExtra.copy(event_time = System.currentTimeMillis())
     }else{
         TrackEventParam.OptExtra(
-            created_at = System.currentTimeMillis()
+            event_time = System.currentTimeMillis()
         )
     }.apply {
         this.extra = ext
     }
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = event_name,
-            event_value = null,
-            optExtra = copy
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = event_name,
+            opt_value = null,
+            opt_extra = copy
         )
     )
 }
 
 fun trackValueOpt(event_name: String,value:Long? = null , optExtra: TrackEventParam.OptExtra? = null) {
     val copy = if(optExtra!=null) {
-        optExtra.copy(created_at = System.currentTimeMillis())
+        optExtra.copy(event_time = System.currentTimeMillis())
     }else{
         TrackEventParam.OptExtra(
-            created_at = System.currentTimeMillis()
+            event_time = System.currentTimeMillis()
         )
     }
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = event_name,
-            event_value = value,
-            optExtra = copy
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = event_name,
+            opt_value = value,
+            opt_extra = copy
         )
     )
 }
@@ -107,21 +107,21 @@ fun trackValueOpt(event_name: String,value:Long? = null , optExtra: TrackEventPa
 
 fun trackRequestExt(event_name: String,ext:String? , optExtra: TrackEventParam.OptExtra? = null) {
     val copy = if(optExtra!=null) {
-        optExtra.copy(created_at = System.currentTimeMillis())
+        optExtra.copy(event_time = System.currentTimeMillis())
     }else{
         TrackEventParam.OptExtra(
-            created_at = System.currentTimeMillis()
+            event_time = System.currentTimeMillis()
         )
     }.apply {
         this.request_id = ext
     }
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = event_name,
-            event_value = null,
-            optExtra = copy
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = event_name,
+            opt_value = null,
+            opt_extra = copy
         )
     )
 }
@@ -130,90 +130,90 @@ fun trackRequestExt(event_name: String,ext:String? , optExtra: TrackEventParam.O
 // The value is accepted but not sent with the event.
 fun trackEventNoValue(event_name: String ,value:Long? = null) {
     val optExtra = TrackEventParam.OptExtra(
-        created_at = System.currentTimeMillis()
+        event_time = System.currentTimeMillis()
     )
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = event_name,
-            event_value = null,
-            optExtra = optExtra
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = event_name,
+            opt_value = null,
+            opt_extra = optExtra
         )
     )
 }
 
 fun trackEventWithValue(event_name: String,value:Long? = null , ) {
     val optExtra = TrackEventParam.OptExtra(
-        created_at = System.currentTimeMillis()
+        event_time = System.currentTimeMillis()
     )
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = event_name,
-            event_value = value,
-            optExtra = optExtra
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = event_name,
+            opt_value = value,
+            opt_extra = optExtra
         )
     )
 }
 
 fun trackValueEvent(event_name: String,value:Long? = null) {
     val optExtra = TrackEventParam.OptExtra(
-        created_at = System.currentTimeMillis()
+        event_time = System.currentTimeMillis()
     )
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = event_name,
-            event_value = value,
-            optExtra = optExtra
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = event_name,
+            opt_value = value,
+            opt_extra = optExtra
         )
     )
 }
 
 fun reportValueEvent(event_name: String,value:Long? = null) {
     val optExtra = TrackEventParam.OptExtra(
-        created_at = System.currentTimeMillis()
+        event_time = System.currentTimeMillis()
     )
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = event_name,
-            event_value = value,
-            optExtra = optExtra
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = event_name,
+            opt_value = value,
+            opt_extra = optExtra
         )
     )
 }
 
 fun sendValueEvent(event_name: String,value:Long? = null) {
     val optExtra = TrackEventParam.OptExtra(
-        created_at = System.currentTimeMillis()
+        event_time = System.currentTimeMillis()
     )
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = event_name,
-            event_value = value,
-            optExtra = optExtra
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = event_name,
+            opt_value = value,
+            opt_extra = optExtra
         )
     )
 }
 
 fun trackSimpleEvent(event_name: String) {
     val optExtra = TrackEventParam.OptExtra(
-        created_at = System.currentTimeMillis()
+        event_time = System.currentTimeMillis()
     )
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = event_name,
-            event_value = null,
-            optExtra = optExtra
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = event_name,
+            opt_value = null,
+            opt_extra = optExtra
         )
     )
 }
@@ -221,30 +221,30 @@ fun trackSimpleEvent(event_name: String) {
 
 fun trackAdValue(value:Long) {
     val optExtra = TrackEventParam.OptExtra(
-        created_at = System.currentTimeMillis()
+        event_time = System.currentTimeMillis()
     )
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_value = value,
-            optExtra = optExtra
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_value = value,
+            opt_extra = optExtra
         )
     )
 }
 
 fun logValueEvent(event_name: String,value:Long? = null) {
     val optExtra = TrackEventParam.OptExtra(
-        created_at = System.currentTimeMillis()
+        event_time = System.currentTimeMillis()
     )
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = event_name,
-            event_value = value,
-            optExtra = optExtra
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = event_name,
+            opt_value = value,
+            opt_extra = optExtra
         )
     )
 }
@@ -252,15 +252,15 @@ fun logValueEvent(event_name: String,value:Long? = null) {
 // The value is accepted but not sent with the event.
 fun reportEventNoValue(event_name: String,value:Long? = null) {
     val optExtra = TrackEventParam.OptExtra(
-        created_at = System.currentTimeMillis()
+        event_time = System.currentTimeMillis()
     )
     AppTracker.trackEvent(
         TrackEventParam(
-            session_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            user_id = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
-            event_name = event_name,
-            event_value = null,
-            optExtra = optExtra
+            category = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            action = StringCodec.dsB64Str(byteArrayOf(), byteArrayOf()),
+            opt_label = event_name,
+            opt_value = null,
+            opt_extra = optExtra
         )
     )
 }
