@@ -19,13 +19,13 @@ object PrivacyManager {
     /**
      * 展示第一个隐私弹框的时候
      */
-    fun shouldShowPrivacy(): Boolean = !SettingsStore.getFirstFlag()
+    fun shouldShowPrivacy(): Boolean = !SettingsStore.firstFlag
 
     /**
      * 设置是否同意
      */
     fun setAgreed(agreed: Boolean) {
-        SettingsStore.setFirstFlag(!agreed)
+        SettingsStore.firstFlag = !agreed
     }
 
     /**

@@ -128,6 +128,12 @@ public final class R {
 	}
 
 	public static final class id {
+		public static final int toolbar_back = 0x7f080700;
+		public static final int toolbar_title = 0x7f080701;
+		public static final int setting_icon = 0x7f080702;
+		public static final int setting_title = 0x7f080703;
+		public static final int setting_right_text = 0x7f080704;
+		public static final int setting_right_switch = 0x7f080705;
 
 		public static final int id_7f08063b = 2131232315;
 
@@ -160,6 +166,8 @@ public final class R {
 	}
 
 	public static final class layout {
+		public static final int spring_toolbar = 0x7f0b0300;
+		public static final int hb_view_setting_item = 0x7f0b0301;
 		public static final int layout_7f0b0004 = 2131427332;
 		public static final int layout_7f0b000e = 2131427342;
 		public static final int layout_7f0b01c4 = 2131427780;
@@ -167,6 +175,7 @@ public final class R {
 	}
 
 	public static final class mipmap {
+		public static final int ic_arrow_right = 0x7f0d0100;
 		public static final int mipmap_7f0d0002 = 2131558402;
 		public static final int mipmap_7f0d0005 = 2131558405;
 		public static final int mipmap_7f0d0008 = 2131558408;
@@ -192,6 +201,13 @@ public final class R {
 	}
 
 	public static final class styleable {
+		// framework attrs (aapt(1) cannot pin app attrs): icon, visible, title, checkable, showText
+		public static final int[] SettingItem = {android.R.attr.icon, android.R.attr.visible, android.R.attr.title, android.R.attr.checkable, android.R.attr.showText};
+		public static final int SettingItem_icon = 0;
+		public static final int SettingItem_iconVisible = 1;
+		public static final int SettingItem_title = 2;
+		public static final int SettingItem_showSwitch = 3;
+		public static final int SettingItem_arrowVisible = 4;
 		public static final int CircleProgressView_circleOuterBackgroundColor = 3;
 		public static final int styleable_7f030409_7f030411 = 8;
 		public static final int CircleProgressView_drawAngle = 4;

@@ -50,8 +50,8 @@ class SettingItem @JvmOverloads constructor(
     init {
         val typedArray =
             context.theme.obtainStyledAttributes(attrs, R.styleable.SettingItem, defStyleAttr, 0)
-        icon = typedArray.getDrawable(R.styleable.SettingItem_icon)
-        title = typedArray.getString(R.styleable.SettingItem_title) ?: ""
+        binding.icon.setImageDrawable(typedArray.getDrawable(R.styleable.SettingItem_icon))
+        binding.title.text = typedArray.getString(R.styleable.SettingItem_title) ?: ""
         showSwitch = typedArray.getBoolean(R.styleable.SettingItem_showSwitch, false)
         iconVisible = typedArray.getBoolean(R.styleable.SettingItem_iconVisible, true)
         setArrowVisible(typedArray.getBoolean(R.styleable.SettingItem_arrowVisible, true))

@@ -7,9 +7,8 @@ import android.text.SpannableString
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.common.setDebouncedClickListener
-import app.common.setLinkText
-import app.common.setSpan
+import app.common.TextSpans
+import app.common.ViewUtils
 import com.solroto.base.binding.BindingDialogFragment
 import com.ixnovik.privacy.PrivacyManager
 import com.ixnovik.privacy.R
@@ -27,14 +26,14 @@ class FirstDialogFragment : BindingDialogFragment<PrivacyDialogUserProtocolBindi
         val primaryColor = ContextCompat.getColor(context, R.color.primaryColor)
 
         val spannable = SpannableString.valueOf(s)
-        spannable.setSpan(userAgreement, primaryColor) {
+        TextSpans.applyClickableSpanToText(spannable, userAgreement, primaryColor) {
             PrivacyManager.openUserAgreement(context)
         }
 
-        spannable.setSpan(privacyPolicy, primaryColor) {
+        TextSpans.applyClickableSpanToText(spannable, privacyPolicy, primaryColor) {
             PrivacyManager.openPrivacyPolicy(context)
         }
-        view.setLinkText(spannable)
+        TextSpans.setLinkText(view, spannable)
     }
 
     var agreeCallback: (() -> Unit)? = null
@@ -52,11 +51,11 @@ class FirstDialogFragment : BindingDialogFragment<PrivacyDialogUserProtocolBindi
         applyClickableSpans(
             requireContext(), binding.tvContent, text
         )
-        binding.yes.setDebouncedClickListener {
+        ViewUtils.setDebouncedClickListener(binding.yes) {
             dismissAllowingStateLoss()
             agreeCallback?.invoke()
         }
-        binding.no.setDebouncedClickListener {
+        ViewUtils.setDebouncedClickListener(binding.no) {
             dismissAllowingStateLoss()
             disagreeCallback?.invoke()
         }

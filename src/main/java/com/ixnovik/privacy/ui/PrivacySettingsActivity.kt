@@ -25,7 +25,7 @@ class PrivacySettingsActivity : BindingActivity<PrivacyActivitySettingsBinding>(
     }
 
     override fun getAnchorView(): View {
-        return inflateToolbar {
+        return inflateToolbar { val it = this
             it.title.setText(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             it.back.visibility = View.VISIBLE
             if (darkMode == true) {

@@ -9,49 +9,48 @@ import com.ixnovik.privacy.PrivacyManager
 import com.ixnovik.privacy.R
 import com.ixnovik.privacy.databinding.PrivacyFragmentSettingsBinding
 import app.activity.PackageUtils
-import common.dpToPx
-import common.getSystemDimensionPixelSize
-import common.setDebouncedClickListener
+import app.common.dpToPx
+import app.common.getSystemDimensionPixelSize
+import app.common.ViewUtils
 import service.ServiceRegistry
 import storage.SettingsStore
-import app.util.AppContext
 
 class PrivacySettingsFragment : BindingFragment<PrivacyFragmentSettingsBinding>() {
 
 	override fun initImmersionBar(immersionBar: ImmersionBar?) {
 		immersionBar?.apply {
-			lIilL丨1Li(requireContext().resources.getBoolean(R.bool.flagEnabled))?.apply {
-				IlI1丨.apply {
-					丨丨LIL丨iLi = 0
-					I丨Ll丨ii = 0
+			statusBarDarkFont(requireContext().resources.getBoolean(R.bool.flagEnabled))?.apply {
+				barParams.apply {
+					statusBarColor = 0
+					navigationBarColor = 0
 				}
-			}?.IL1(true)?.Li(false)?.i1llI丨Ii()
+			}?.navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
 		}
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val topPadding = if (hostActivity is PrivacySettingsActivity) {
+		val topPadding = if (activity is PrivacySettingsActivity) {
 			/*获取状态栏高度*/
-			requireContext().getSystemDimensionPixelSize() + 44.dpToPx()
+			getSystemDimensionPixelSize(requireContext()) + 44.dpToPx()
 		} else {
-			requireContext().getSystemDimensionPixelSize()
+			getSystemDimensionPixelSize(requireContext())
 		}
 		binding.ll.setPadding(10.0.dpToPx(), topPadding, 10.0.dpToPx(), 0)
 
 		binding.itemPush.switch.apply {
-			isChecked = SettingsStore.getSecondFlag()
-			setOnCheckedChangeListener { _, b -> SettingsStore.setSecondFlag(b) }
+			isChecked = SettingsStore.secondFlag
+			setOnCheckedChangeListener { _, b -> SettingsStore.secondFlag = b }
 		}
-		binding.itemService.setDebouncedClickListener {
+		ViewUtils.setDebouncedClickListener(binding.itemService) {
 			PrivacyManager.openPrivacyPolicy(requireContext()) }
-		binding.itemPrivacy.setDebouncedClickListener { PrivacyManager.openUserAgreement(requireContext()) }
-		binding.itemFeedback.setDebouncedClickListener {
+		ViewUtils.setDebouncedClickListener(binding.itemPrivacy) { PrivacyManager.openUserAgreement(requireContext()) }
+		ViewUtils.setDebouncedClickListener(binding.itemFeedback) {
 			PrivacyManager.openSecondaryPolicy(requireContext())
 		}
-		binding.itemVersion.setRightText(PackageUtils.getVersionName(AppContext.getApplication()))
+		binding.itemVersion.rightText = PackageUtils.getVersionName(requireContext())
 		//渠道
-		binding.itemChannel.setRightText(ServiceRegistry.getService().getChannel())
+		binding.itemChannel.rightText = ServiceRegistry.getService().getChannel()
 		//长按版本号显示渠道
 		binding.itemVersion.setOnLongClickListener {
 			binding.itemChannel.isVisible = true

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.solroto.base.binding.BindingActivity
 import com.ixnovik.privacy.databinding.PrivacyActivityPrivacyWebViewBinding
 import extras.intentExtra
-import toolbar.createToolbar
+import app.motion.createToolbar
 import app.webview.WebViewCallback
 import app.webview.WebViewHelper
 
@@ -29,10 +29,8 @@ class PrivacyWebViewActivity : BindingActivity<PrivacyActivityPrivacyWebViewBind
 		WebViewHelper.clearWebViews(this)
 	}
 
-	override val container: ViewGroup
-		get() = binding.root
-	override val anchorView: View
-		get() = createToolbar(title.orEmpty())
+	override fun getContainer(): ViewGroup = binding.root
+	override fun getAnchorView(): View = createToolbar(title.orEmpty())
 
 	override fun onTitleReceived(title: String?) {}
 

@@ -3,7 +3,7 @@ package com.ixnovik.privacy.ui
 import ByteStringDecoder.StringDecoder
 import android.os.Bundle
 import android.view.View
-import common.setDebouncedClickListener
+import app.common.ViewUtils
 import com.solroto.base.binding.BindingDialogFragment
 import com.ixnovik.privacy.databinding.PrivacyDialogProtocolSorryBinding
 
@@ -23,12 +23,12 @@ class SecondDialogFragment : BindingDialogFragment<PrivacyDialogProtocolSorryBin
 
     binding.dialogContent.text = text
 
-    binding.yes.setDebouncedClickListener {
+    ViewUtils.setDebouncedClickListener(binding.yes) {
       dismissAllowingStateLoss()
       onYesCallback?.invoke()
     }
 
-    binding.no.setDebouncedClickListener {
+    ViewUtils.setDebouncedClickListener(binding.no) {
       dismissAllowingStateLoss()
       onNoCallback?.invoke()
     }

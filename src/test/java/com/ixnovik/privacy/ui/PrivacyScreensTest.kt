@@ -1,0 +1,59 @@
+package com.ixnovik.privacy.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.ixnovik.privacy.R
+import com.obrato.widget.SettingItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import storage.SettingsStore
+
+@RunWith(RobolectricTestRunner::class)
+class PrivacyScreensTest {
+
+    private fun settings(): PrivacySettingsActivity {
+        val activity = Robolectric.buildActivity(PrivacySettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun pushSwitchPersists() {
+        SettingsStore.secondFlag = false
+        val activity = settings()
+        activity.findViewById<SettingItem>(R.id.itemPush).switch.performClick()
+        assertTrue(SettingsStore.secondFlag)
+    }
+
+    @Test
+    fun rowsOpenTheirWebPages() {
+        val activity = settings()
+        for (row in listOf(R.id.itemService, R.id.itemPrivacy, R.id.itemFeedback)) {
+            activity.findViewById<View>(row).performClick()
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(PrivacyWebViewActivity::class.java.name, next.component!!.className)
+        }
+    }
+
+    @Test
+    fun webPageShowsTitleAndLoadsUrl() {
+        // title and url are both stored under the hidden (empty) extra key, so one value serves both
+        val intent = Intent(RuntimeEnvironment.getApplication(), PrivacyWebViewActivity::class.java)
+            .putExtra("", "https://example.com/policy")
+        val activity = Robolectric.buildActivity(PrivacyWebViewActivity::class.java, intent).setup().get()
+        // the toolbar the activity hands its ViewCallback (DEFAULT shows nothing on screen yet)
+        val title = activity.getAnchorView().findViewById<TextView>(com.obrato.widget.R.id.toolbar_title)
+        assertEquals("https://example.com/policy", title.text.toString())
+        val webView = activity.binding.root.getChildAt(0) as WebView
+        assertEquals("https://example.com/policy", shadowOf(webView).lastLoadedUrl)
+    }
+}
