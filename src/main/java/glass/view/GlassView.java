@@ -17,7 +17,7 @@ import android.view.ViewTreeObserver;
 
 import com.caldavio.glass.R;
 
-import utils.DpUtils;
+import app.common.DisplayUtilsKt;
 
 /**
  * 自定义圆形视图：按比例放大显示父布局的截图，可拖动
@@ -72,7 +72,7 @@ public class GlassView extends View {
         this.posX = builder.x;
         this.posY = builder.y;
         // Adds 10dp to both requested width and height.
-        setLayoutParams(new ViewGroup.LayoutParams(width + DpUtils.dpToPx(getContext(),10), height + DpUtils.dpToPx(getContext(),10)));
+        setLayoutParams(new ViewGroup.LayoutParams(width + DisplayUtilsKt.dpToPx(10), height + DisplayUtilsKt.dpToPx(10)));
         // The circle size comes from height only, so a width different from height does not change
         // the circle.
         diameter = height;
@@ -235,14 +235,14 @@ public class GlassView extends View {
             cx = radius;
             cy = radius;
             canvas.drawCircle(cx, cy, radius, tintPaint);
-            borderPaint.setStrokeWidth(DpUtils.dpToPx(getContext(),5));
+            borderPaint.setStrokeWidth(DisplayUtilsKt.dpToPx(5));
             borderPaint.setAntiAlias(true);
             borderPaint.setColor(getResources().getColor(R.color.glass_border));
             borderPaint.setStyle(Paint.Style.STROKE);
             cx = radius;
             cy = radius;
             // The radius is inset by half the 5dp stroke so the border stays inside the circle.
-            canvas.drawCircle(cx, cy, radius-DpUtils.dpToPx(getContext(),2.5f), borderPaint);
+            canvas.drawCircle(cx, cy, radius-DisplayUtilsKt.dpToPx(2.5f), borderPaint);
         }
     }
     @Override

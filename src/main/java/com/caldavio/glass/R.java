@@ -27,6 +27,7 @@ public final class R {
         public static final int entry903=2131035015;
         public static final int entry904=2131035016;
         public static final int entry905=2131035017;
+        public static final int glass_border=2131036416;
     }
     public static final class dimen {
         public static final int entry1=2131099649;
@@ -108,6 +109,16 @@ public final class R {
         public static final int entry1662=2131232382;
         public static final int entry1663=2131232383;
         public static final int entry1664=2131232384;
+        public static final int camera_view=2131230748;
+        public static final int iv_face=2131230764;
+        public static final int iv_back=2131233024;
+        public static final int iv_light=2131233025;
+        public static final int seek_bar_bright=2131233026;
+        public static final int seek_bar_zoom=2131233027;
+        public static final int back=2131233028;
+        public static final int photo_view=2131233029;
+        public static final int select_tv=2131233030;
+        public static final int title=2131233031;
     }
     public static final class layout {
         public static final int entry43=2131427371;
@@ -127,6 +138,8 @@ public final class R {
         public static final int entry352=2131427680;
         public static final int entry353=2131427681;
         public static final int entry354=2131427682;
+        public static final int activity_camera_view=2131429632;
+        public static final int act_img=2131429633;
     }
     public static final class mipmap {
         public static final int entry1=2131558401;

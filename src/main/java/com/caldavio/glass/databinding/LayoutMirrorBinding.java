@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.otaliastudios.cameraview.CameraView;
-import com.caldavio.glass.R;
+import com.bumptech.glide.R;
 
 /**
  * A view binding class for the layout file {@code com/caldavio/glass/R.layout.l丨1illii}.

@@ -11,8 +11,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import app.callback.AdapterHelper
-import app.common.setDebouncedClickListener
+import com.otaliastudios.cameraview.CameraListener
+import app.common.ViewUtils
 import com.otaliastudios.cameraview.PictureResult
 import com.solroto.base.binding.BindingActivity
 import com.caldavio.glass.databinding.LayoutCameraPreviewBinding
@@ -63,7 +63,7 @@ class CameraPreviewActivity : BindingActivity<LayoutCameraPreviewBinding>() {
             binding.cameraView.setLifecycleOwner(this)
             binding.cameraView.open()
         }
-        binding.ivSelectImg.setDebouncedClickListener {
+        ViewUtils.setDebouncedClickListener(binding.ivSelectImg) {
             if (ContextCompat.checkSelfPermission(
                     this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
@@ -82,12 +82,12 @@ class CameraPreviewActivity : BindingActivity<LayoutCameraPreviewBinding>() {
                 startActivity(Intent(this@CameraPreviewActivity, ImageActivity::class.java))
             }
         }
-        binding.ivFace.setDebouncedClickListener {
-            binding.cameraView.Llii()
+        ViewUtils.setDebouncedClickListener(binding.ivFace) {
+            binding.cameraView.toggleFacing()
         }
-        binding.ivTakePhoto.setDebouncedClickListener {
-            binding.cameraView.lll丨丨()
-            binding.cameraView.il丨Li丨(object : AdapterHelper() {
+        ViewUtils.setDebouncedClickListener(binding.ivTakePhoto) {
+            binding.cameraView.takePicture()
+            binding.cameraView.addCameraListener(object : CameraListener() {
                 override fun onPictureTaken(result: PictureResult) {
                     // 保存照片
                     val bitmap = BitmapFactory.decodeByteArray(result.data, 0, result.data.size)

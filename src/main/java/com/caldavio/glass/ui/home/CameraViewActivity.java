@@ -1,6 +1,6 @@
 package com.caldavio.glass.ui.home;
 
-import camera.AdManager;
+import com.otaliastudios.cameraview.controls.Flash;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.gyf.immersionbar.IlI1u4e28_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.solroto.base.binding.BindingActivity;
 import com.caldavio.glass.custom.VerticalSeekBar;
 import com.caldavio.glass.databinding.ActivityCameraViewBinding;
@@ -25,20 +25,20 @@ import callback.ViewCallback;
 public class CameraViewActivity extends BindingActivity<ActivityCameraViewBinding> {
 
   @Override
-  public void initImmersionBar(@Nullable IlI1u4e28_2 immersionBar) {
+  public void initImmersionBar(@Nullable ImmersionBar immersionBar) {
     // The bar passed in is not used; a new one is built for this activity instead.
-    IlI1u4e28_2 statusBarDarkFont = IlI1u4e28_2.丨丨1ii(this).lIilL丨1Li(false);
-    statusBarDarkFont.IlI1丨.丨丨LIL丨iLi = 0;
-    statusBarDarkFont.IlI1丨.I丨Ll丨ii = 0;
-    statusBarDarkFont.IL1(true)
-        .Li(false)
-        .i1llI丨Ii();
+    ImmersionBar statusBarDarkFont = ImmersionBar.with(this).statusBarDarkFont(false);
+    statusBarDarkFont.getBarParams().statusBarColor = 0;
+    statusBarDarkFont.getBarParams().navigationBarColor = 0;
+    statusBarDarkFont.navigationBarDarkIcon(true)
+        .fitsSystemWindows(false)
+        .init();
   }
 
   @Override
   @NonNull
-  public ViewCallback getViewCallback() {
-    return ViewCallback.Holder.INSTANCE;
+  public ViewCallback getCallback() {
+    return ViewCallback.getDefaultCallback();
   }
 
   @Override
@@ -69,13 +69,13 @@ public class CameraViewActivity extends BindingActivity<ActivityCameraViewBindin
     binding.ivLight.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {
-        // Any flash mode other than AdManager.TORCH turns the torch on. Turning it off sets
-        // AdManager.AUTO, not the mode that was in use before.
-        if (binding.cameraView.getFlash() != AdManager.TORCH) {
-          binding.cameraView.setFlash(AdManager.TORCH);
+        // Any flash mode other than Flash.TORCH turns the torch on. Turning it off sets
+        // Flash.AUTO, not the mode that was in use before.
+        if (binding.cameraView.getFlash() != Flash.TORCH) {
+          binding.cameraView.setFlash(Flash.TORCH);
           Toast.makeText(CameraViewActivity.this, "手电筒已开启", Toast.LENGTH_SHORT).show();
         } else {
-          binding.cameraView.setFlash(AdManager.AUTO);
+          binding.cameraView.setFlash(Flash.AUTO);
           Toast.makeText(CameraViewActivity.this, "手电筒已关闭", Toast.LENGTH_SHORT).show();
         }
       }

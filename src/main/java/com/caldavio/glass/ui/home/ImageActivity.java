@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import callback.ViewCallback;
 
-import com.gyf.immersionbar.IlI1u4e28_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.solroto.base.binding.BindingActivity;
 import com.caldavio.glass.databinding.ActImgBinding;
 
@@ -23,21 +23,21 @@ import i1u4e28L.ralbetec_2;
 
 import java.util.ArrayList;
 
-import util.DpUtils;
+import app.common.DisplayUtilsKt;
 
 public class ImageActivity extends BindingActivity<ActImgBinding> {
   public GlassView loadingDialog = null;
   /**
    * The passed-in value is ignored and replaced by a newly built instance.
    */
-  @Override public void Llii(@Nullable IlI1u4e28_2 statusBar) {
-    statusBar = IlI1u4e28_2.丨丨1ii(this).lIilL丨1Li(true);
-    statusBar.IlI1丨.丨丨LIL丨iLi = Color.TRANSPARENT;
-    statusBar.IlI1丨.I丨Ll丨ii = Color.TRANSPARENT;
-    statusBar.IL1(true).Li(false).i1llI丨Ii();
+  @Override public void initImmersionBar(@Nullable ImmersionBar statusBar) {
+    statusBar = ImmersionBar.with(this).statusBarDarkFont(true);
+    statusBar.getBarParams().statusBarColor = Color.TRANSPARENT;
+    statusBar.getBarParams().navigationBarColor = Color.TRANSPARENT;
+    statusBar.navigationBarDarkIcon(true).fitsSystemWindows(false).init();
   }
-  @NonNull @Override public ViewCallback i1() {
-    return ViewCallback.Holder.INSTANCE;
+  @NonNull @Override public ViewCallback getCallback() {
+    return ViewCallback.getDefaultCallback();
   }
 
   /**
@@ -47,7 +47,7 @@ public class ImageActivity extends BindingActivity<ActImgBinding> {
   public final void showLoading() {
     loadingDialog = new GlassView.GlassViewBuilder(this)
       .setPosition(100, 200)
-      .setSize(DpUtils.dpToPx(this, 200), DpUtils.dpToPx(this, 200)).setScale(5)
+      .setSize(DisplayUtilsKt.dpToPx(200), DisplayUtilsKt.dpToPx(200)).setScale(5)
       .setTintAlpha(16)
       .setTintColor("#ff00ff").build();
     loadingDialog.attachToParent();
