@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowCamera
 object CameraTestSupport {
     fun grantCameraAndAddCameras() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        for ((id, facing) in listOf(0 to Camera.CameraInfo.CAMERA_FACING_BACK, 1 to Camera.CameraInfo.CAMERA_FACING_FRONT)) {
+        for ((id, facing) in listOf(1 to Camera.CameraInfo.CAMERA_FACING_FRONT, 0 to Camera.CameraInfo.CAMERA_FACING_BACK)) {
             ShadowCamera.addCameraInfo(id, Camera.CameraInfo().also { it.facing = facing })
             for (q in listOf(CamcorderProfile.QUALITY_LOW, CamcorderProfile.QUALITY_HIGH)) {
                 ShadowCamcorderProfile.addProfile(id, q,

@@ -1,0 +1,49 @@
+package com.caldavio.glass.ui.home
+
+import android.graphics.Bitmap
+import com.caldavio.glass.ui.home.CameraTestSupport.waitFor
+import com.otaliastudios.cameraview.PictureResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.io.ByteArrayOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class CameraPreviewActivityTest {
+
+    @Test
+    fun shutterSavesJpegUnderExternalMediaDir() {
+        CameraTestSupport.grantCameraAndAddCameras()
+        ShadowEnvironment.addExternalDir("sdcard")
+        val activity = Robolectric.buildActivity(CameraPreviewActivity::class.java).setup().get()
+        val cameraView = activity.binding.cameraView
+        waitFor { cameraView.isOpened }
+
+        activity.binding.ivTakePhoto.performClick()
+        // The shadow camera has no preview surface to capture from, so the test plays the camera's
+        // part: it hands a JPEG to CameraView's engine callback, which delivers it to the listeners.
+        val jpeg = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        val stub = ReflectionHelpers.callConstructor(PictureResult.Stub::class.java)
+        stub.data = jpeg
+        ReflectionHelpers.callInstanceMethod<Any>(
+            ReflectionHelpers.getField<Any>(cameraView, "mCameraCallbacks"),
+            "dispatchOnPictureTaken", ClassParameter.from(PictureResult.Stub::class.java, stub)
+        )
+        val dir = activity.externalMediaDirs[0]
+        waitFor { dir.listFiles()?.isNotEmpty() == true }
+
+        val saved = dir.listFiles()!!.single()
+        assertTrue(saved.name, saved.name.matches(Regex("\\d+\\.jpg")))
+        assertTrue(saved.length() > 0)
+        assertEquals("拍照成功", ShadowToast.getTextOfLatestToast())
+    }
+}
