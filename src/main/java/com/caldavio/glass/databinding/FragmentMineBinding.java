@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.caldavio.glass.R;
+import com.bumptech.glide.R;
 
 /**
  * A view binding class for the layout file {@code com/caldavio/glass/R.layout.Lii11}.

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import com.solroto.base.binding.BindingFragment
 import com.caldavio.glass.databinding.FragmentMineBinding
-import common.setDebouncedClickListener
-import u4e28Iii1.NavigatorHolder
+import app.common.setDebouncedClickListener
+import navigation.NavigatorHolder
 
 class MineFragment : BindingFragment<FragmentMineBinding>() {
 
@@ -21,9 +21,9 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.llFeedback.setDebouncedClickListener { NavigatorHolder.getNavigator().openFeedback(requireContext()) }
-        binding.llUser.setDebouncedClickListener { NavigatorHolder.getNavigator().openUser(requireContext()) }
-        binding.llPrivacy.setDebouncedClickListener { NavigatorHolder.getNavigator().openPrivacy(requireContext()) }
+        binding.llFeedback.setDebouncedClickListener { NavigatorHolder.getNavigator().onInit(requireContext()) }
+        binding.llUser.setDebouncedClickListener { NavigatorHolder.getNavigator().onPrivacyHide(requireContext()) }
+        binding.llPrivacy.setDebouncedClickListener { NavigatorHolder.getNavigator().onStop(requireContext()) }
 
         binding.tvVersion.text = "" + getVersionName(requireContext())
     }
