@@ -40,7 +40,7 @@ object SpeechManager {
             if (ttsReady.not()) {
                 val startTimestamp = System.currentTimeMillis()
                 // Suspends until the engine reports its init status
-                suspendCancellableCoroutine {
+                suspendCancellableCoroutine<Unit> {
                     Log.d(logTag, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     tts = TextToSpeech(context) { status ->
                         ttsReady = status == TextToSpeech.SUCCESS

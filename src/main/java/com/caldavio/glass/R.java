@@ -108,6 +108,29 @@ public final class R {
         public static final int entry1662=2131232382;
         public static final int entry1663=2131232383;
         public static final int entry1664=2131232384;
+        public static final int back=0x7f080940;
+        public static final int light_iv=0x7f080941;
+        public static final int open_iv=0x7f080942;
+        public static final int open_tv=0x7f080943;
+        public static final int shoudian=0x7f080944;
+        public static final int sos_iv=0x7f080945;
+        public static final int sos_tv=0x7f080946;
+        public static final int title=0x7f080947;
+        public static final int close_tv=0x7f080948;
+        public static final int ll_feedback=0x7f080949;
+        public static final int ll_privacy=0x7f08094a;
+        public static final int ll_user=0x7f08094b;
+        public static final int tv_header_persional=0x7f08094c;
+        public static final int tv_version=0x7f08094d;
+        public static final int user_ll=0x7f08094e;
+        public static final int complete_tv=0x7f08094f;
+        public static final int edittext=0x7f080950;
+        public static final int delete_tv=0x7f080951;
+        public static final int et=0x7f080952;
+        public static final int tran_ll=0x7f080953;
+        public static final int include_wifi_menu=0x7f080954;
+        public static final int topview=0x7f080955;
+        public static final int wifi_state_iv=0x7f080956;
     }
     public static final class layout {
         public static final int entry43=2131427371;
@@ -127,6 +150,12 @@ public final class R {
         public static final int entry352=2131427680;
         public static final int entry353=2131427681;
         public static final int entry354=2131427682;
+        public static final int act_flashlight=0x7f0b0940;
+        public static final int layout_sos=0x7f0b0941;
+        public static final int layout_setting=0x7f0b0942;
+        public static final int layout_note_detail=0x7f0b0943;
+        public static final int layout_transfrom=0x7f0b0944;
+        public static final int fragment_home=0x7f0b0945;
     }
     public static final class mipmap {
         public static final int entry1=2131558401;
@@ -175,6 +204,11 @@ public final class R {
         public static final int entry65=2131558465;
         public static final int entry66=2131558466;
         public static final int entry67=2131558467;
+        public static final int ic_light_on=0x7f0d0940;
+        public static final int ic_light_off=0x7f0d0941;
+        public static final int ic_sos_on=0x7f0d0942;
+        public static final int ic_sos_off=0x7f0d0943;
+        public static final int 丨丨LIL丨iLi=0x7f0d0944;
     }
     public static final class string {
         public static final int entry156=2131755164;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.caldavio.glass.R;
+import com.bumptech.glide.R;
 
 /**
  * A view binding class for the layout file {@code com/caldavio/glass/R.layout.IlII1lL}.

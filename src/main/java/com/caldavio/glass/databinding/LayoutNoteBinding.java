@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.caldavio.glass.R;
+import com.bumptech.glide.R;
 
 /**
  * A view binding class for the layout file {@code com/caldavio/glass/R.layout.ILL}.

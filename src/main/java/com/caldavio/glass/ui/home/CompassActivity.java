@@ -24,8 +24,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.gyf.immersionbar.IlI1u4e28_2;
-import com.caldavio.glass.R;
+import com.gyf.immersionbar.ImmersionBar;
+import com.bumptech.glide.R;
 import com.caldavio.glass.custom.CompassView;
 
 import java.util.List;
@@ -137,7 +137,7 @@ public class CompassActivity extends AppCompatActivity {
         directionText = findViewById(R.id.L1l丨ill丨);
         mainView = findViewById(R.id.l11iL1);
         compassView = findViewById(R.id.l1IlI);
-        compassView.setImageResource(R.mipmap.丨丨LIL丨iLi);
+        compassView.setImageResource(com.caldavio.glass.R.mipmap.丨丨LIL丨iLi);
         longitudeText = findViewById(R.id.i1丨iL丨i);
         latitudeText = findViewById(R.id.L1I1L1L丨l);
 
@@ -162,11 +162,11 @@ public class CompassActivity extends AppCompatActivity {
 
         // The layout must be set before initViews looks up its views.
         setContentView(R.layout.l1IlI);
-        IlI1u4e28_2 statusBar = IlI1u4e28_2.丨丨1ii(this).lIilL丨1Li(true);
+        ImmersionBar statusBar = ImmersionBar.with(this).statusBarDarkFont(true);
 
-        statusBar.IlI1丨.丨丨LIL丨iLi = Color.TRANSPARENT;
-        statusBar.IlI1丨.I丨Ll丨ii = Color.TRANSPARENT;
-        statusBar.IL1(true).Li(false).i1llI丨Ii();
+        statusBar.getBarParams().statusBarColor = Color.TRANSPARENT;
+        statusBar.getBarParams().navigationBarColor = Color.TRANSPARENT;
+        statusBar.navigationBarDarkIcon(true).fitsSystemWindows(false).init();
         initViews();
         initSensor();
         checkLocationPermission();

@@ -12,18 +12,18 @@ import com.gyf.immersionbar.ImmersionBar
 import com.solroto.base.binding.BindingActivity
 import com.caldavio.glass.R
 import com.caldavio.glass.databinding.ActFlashlightBinding
-import common.setDebouncedClickListener
+import app.common.setDebouncedClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class FlashLightActivity : BindingActivity<ActFlashlightBinding>() {
 
-    override fun configImmersionBar(immersionBar: ImmersionBar?) {
-        immersionBar?.lIilL丨1Li(true)?.let {
-            val params = it.IlI1丨
-            params.丨丨LIL丨iLi = 0
-            params.I丨Ll丨ii = 0
-            it.IL1(true)?.Li(false)?.i1llI丨Ii()
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
+        immersionBar?.statusBarDarkFont(true)?.let {
+            val params = it.barParams
+            params.statusBarColor = 0
+            params.navigationBarColor = 0
+            it.navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
         }
     }
     

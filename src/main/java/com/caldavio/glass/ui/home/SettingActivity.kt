@@ -3,7 +3,7 @@ package com.caldavio.glass.ui.home
 import android.content.Context
 import android.os.Bundle
 import app.common.ViewUtils
-import app.navigation.NavigatorHolder
+import navigation.NavigatorHolder
 import com.solroto.base.binding.BindingActivity
 import com.caldavio.glass.databinding.LayoutSettingBinding
 
@@ -27,17 +27,17 @@ class SettingActivity : BindingActivity<LayoutSettingBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewUtils.setDebouncedClickListener(binding.llFeedback) {
-            NavigatorHolder.getNavigator().openFeedback(
+            NavigatorHolder.getNavigator().onInit(
                 this
             )
         }
         ViewUtils.setDebouncedClickListener(binding.llUser) {
-            NavigatorHolder.getNavigator().openUserAgreement(
+            NavigatorHolder.getNavigator().onPrivacyHide(
                 this
             )
         }
         ViewUtils.setDebouncedClickListener(binding.llPrivacy) {
-            NavigatorHolder.getNavigator().openPrivacyPolicy(
+            NavigatorHolder.getNavigator().onStop(
                 this
             )
         }

@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import click.setDebouncedClickListener
+import app.common.setDebouncedClickListener
 import com.solroto.base.binding.BindingActivity
 import com.caldavio.glass.databinding.LayoutSosBinding
 import kotlinx.coroutines.delay
@@ -20,10 +20,10 @@ class SoSActivity : BindingActivity<LayoutSosBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBinding().back.setDebouncedClickListener {
+        binding.back.setDebouncedClickListener {
             finish()
         }
-        getBinding().closeTv.setDebouncedClickListener {
+        binding.closeTv.setDebouncedClickListener {
             setTorchOff(true)
             finish()
         }

@@ -8,11 +8,11 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import callback.ViewCallback
-import click.setDebouncedClickListener
+import app.common.setDebouncedClickListener
 import app.input.KeyboardUtils
-import toolbar.createToolbar
+import app.motion.createToolbar
 import app.speech.SpeechManager
-import com.gyf.immersionbar.IlI1u4e28_2
+import com.gyf.immersionbar.ImmersionBar
 import com.solroto.base.binding.BindingActivity
 import com.tencent.mmkv.MMKV
 import com.caldavio.glass.databinding.LayoutTransfromBinding
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class TransformActivity : BindingActivity<LayoutTransfromBinding>() {
 
     override fun getAnchorView(): View {
-        return createToolbar("字转语音", statusBar = false)
+        return createToolbar("字转语音", tintWhite = false)
     }
 
     override fun getCallback(): ViewCallback {
@@ -35,20 +35,20 @@ class TransformActivity : BindingActivity<LayoutTransfromBinding>() {
             // Waits 200 ms before showing the keyboard. The launch is cancelled if the activity is
             // destroyed first.
             delay(200)
-            KeyboardUtils.showKeyboard(getBinding().et)
+            KeyboardUtils.showKeyboard(binding.et)
         }
         // Restores the text saved under "inputStr". A null value becomes empty, and the cursor is
         // placed at the end.
         val value = MMKV.defaultMMKV().getString("inputStr", "") ?: ""
         if (value.isNotEmpty()) {
-            getBinding().et.setText(value)
-            getBinding().et.setSelection(value.length)
+            binding.et.setText(value)
+            binding.et.setSelection(value.length)
         }
-        getBinding().tranLl.setDebouncedClickListener {
+        binding.tranLl.setDebouncedClickListener {
             lifecycleScope.launch {
                 // Empty input shows a prompt toast instead of speaking.
-                if (getBinding().et.getText().isNotEmpty()) {
-                    val txt = getBinding().et.getText().toString()
+                if (binding.et.getText().isNotEmpty()) {
+                    val txt = binding.et.getText().toString()
                     SpeechManager.speak(txt)
                 } else {
                     Toast.makeText(this@TransformActivity, "请输入文字", Toast.LENGTH_SHORT).show()
@@ -57,7 +57,7 @@ class TransformActivity : BindingActivity<LayoutTransfromBinding>() {
         }
         // This listener is added after the restore above, so restoring the text does not write it
         // back to storage.
-        getBinding().et.addTextChangedListener(object :TextWatcher{
+        binding.et.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -71,24 +71,24 @@ class TransformActivity : BindingActivity<LayoutTransfromBinding>() {
 
             }
         })
-        getBinding().deleteTv.setDebouncedClickListener {
+        binding.deleteTv.setDebouncedClickListener {
             // Clears both the stored text and the field, then refocuses the field for new input.
             MMKV.defaultMMKV().putString("inputStr", "")
-            getBinding().et.setText("")
-            getBinding().et.requestFocus()
+            binding.et.setText("")
+            binding.et.requestFocus()
         }
     }
 
-    override fun initImmersionBar(mImmersionBar: IlI1u4e28_2?) {
+    override fun initImmersionBar(mImmersionBar: ImmersionBar?) {
         mImmersionBar?.let {
-            it.lIilL丨1Li(true)?.let {
-                it.IlI1丨.let {
-                    it.丨丨LIL丨iLi = Color.TRANSPARENT
-                    it.I丨Ll丨ii = Color.TRANSPARENT
+            it.statusBarDarkFont(true)?.let {
+                it.barParams.let {
+                    it.statusBarColor = Color.TRANSPARENT
+                    it.navigationBarColor = Color.TRANSPARENT
                 }
-                it.IL1(true)?.let {
-                    it.Li(false)?.let {
-                        it.i1llI丨Ii()
+                it.navigationBarDarkIcon(true)?.let {
+                    it.fitsSystemWindows(false)?.let {
+                        it.init()
                     }
                 }
             }
