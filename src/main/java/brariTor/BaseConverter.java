@@ -87,7 +87,7 @@ public class BaseConverter {
 		String s = ""; //$NON-NLS-1$
 		for(int i=0;i<=pos;i++) {
 			if ((dpos<=0) || (i!=0) || (digits[0]!=0))
-			s = StringAppender.create(s).append(DIGITS.charAt(digits[i])).toString();
+			s = StringAppender.create(s).append(Character.toUpperCase(Character.forDigit(digits[i], (int) base))).toString();
 			//no leading 0 unless it is a fraction
 
 			if ((i==dpos) && (i<pos))

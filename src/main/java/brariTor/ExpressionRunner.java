@@ -8,7 +8,7 @@ public class ExpressionRunner {
 
 	/**
 	 * Evaluate a expression.
-	 * @return an empty array for every known result code and on error.
+	 * @return the result text when the evaluation succeeds; an empty array for an error code and on error.
 	 */
 	public static String[] parse(String s) {
 		try {
@@ -20,11 +20,11 @@ public class ExpressionRunner {
 				case 0:
 					return new String[]{st};
 				case 1:
-					return new String[]{st};
+					return new String[]{};
 				case 2:
-					return new String[]{st};
+					return new String[]{};
 				case 3:
-					return new String[]{st};
+					return new String[]{};
 				default:
 					throw new Exception();
 			}

@@ -26,6 +26,13 @@ public class ExpressionEvaluatorTest {
     }
 
     @Test
+    public void runnerFormatsWithShortDigitsAndGivesNoResultOnError() {
+        AdManager.setRadix(10);
+        assertArrayEquals(new String[]{"0.3"}, ExpressionRunner.parse("0.1+0.2"));
+        assertArrayEquals(new String[]{}, ExpressionRunner.parse("2+*"));
+    }
+
+    @Test
     public void precedenceAndImplicitMultiplication() {
         assertEquals(14.0, eval("2+3*4").re, 1e-12);
         assertEquals(-1.0, eval("1-2^3/4").re, 1e-12);

@@ -2,8 +2,8 @@ package com.obrato.calculator.ui.shake;
 
 import android.os.Bundle;
 
-import com.gyf.immersionbar.IlI1u4e28_2;
-import com.gyf.immersionbar.u4e28u4e28LILu4e28iLi_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.BarParams;
 import com.obrato.calculator.R;
 import com.obrato.calculator.ui.BaseActivity;
 import com.obrato.calculator.ui.CalculatorFragment;
@@ -14,14 +14,14 @@ public class ShakeCalculatorActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activityShake);
-        IlI1u4e28_2 bar = IlI1u4e28_2.丨丨1ii(this)
-                .lIilL丨1Li(false);
-        u4e28u4e28LILu4e28iLi_2 params = bar.IlI1丨;
-        params.丨丨LIL丨iLi = 0;
-        params.I丨Ll丨ii = 0;
-        bar.IL1(true)
-                .Li(false)
-                .i1llI丨Ii();
+        ImmersionBar bar = ImmersionBar.with(this)
+                .statusBarDarkFont(false);
+        BarParams params = bar.getBarParams();
+        params.statusBarColor = 0;
+        params.navigationBarColor = 0;
+        bar.navigationBarDarkIcon(true)
+                .fitsSystemWindows(false)
+                .init();
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fragmentContainer, new CalculatorFragment())
