@@ -1,6 +1,5 @@
 package app.gl
 
-import app.core.EventSender
 import app.core.MatrixConstants
 import app.math.MatrixOps
 import app.render.VertexBuffer

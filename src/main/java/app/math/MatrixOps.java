@@ -1,5 +1,7 @@
 package app.math;
 
+import android.opengl.Matrix;
+
 /** Matrix arrays. */
 public final class MatrixOps {
     private MatrixOps() {
@@ -13,5 +15,15 @@ public final class MatrixOps {
             matrix[i * n + i] = 1f;
         }
         return matrix;
+    }
+
+    /** A copy of {@code matrix}. */
+    public static float[] copy(float[] matrix) {
+        return matrix.clone();
+    }
+
+    /** {@code out = a * b} (4x4, column-major). */
+    public static void multiply(float[] out, float[] a, float[] b) {
+        Matrix.multiplyMM(out, 0, a, 0, b, 0);
     }
 }

@@ -30,9 +30,9 @@ public class DefaultFocusMarker implements FocusMarkerListener {
     @Override
     public View createView(@NonNull Context context, @NonNull ViewGroup parent) {
         // Inflate the layout.
-        View view = LayoutInflater.from(context).inflate(R.layout.丨Il1i丨l1, parent, false);
-        ringView = view.findViewById(R.id.ILlLIi丨iI);
-        dotView = view.findViewById(R.id.Il1I);
+        View view = LayoutInflater.from(context).inflate(R.layout.cameraview_layout_focus_marker, parent, false);
+        ringView = view.findViewById(R.id.focusMarkerContainer);
+        dotView = view.findViewById(R.id.focusMarkerFill);
         return view;
     }
 

@@ -12,7 +12,7 @@ public class FocusMarkerConfig {
     public FocusMarkerListener focusListener = null;
 
     public FocusMarkerConfig(@NonNull TypedArray array) {
-        String focusMarker = array.getString(R.styleable.l1IlI);
+        String focusMarker = array.getString(R.styleable.CameraView_cameraAutoFocusMarker);
 
         // Create a focus listener with the given name.
         if (focusMarker != null) {

@@ -23,6 +23,12 @@ public final class R {
 	}
 
 	public static final class attr {
+		public static final int trackColor = 0x7f010f00;
+		public static final int progressColor = 0x7f010f01;
+		public static final int fillColor = 0x7f010f02;
+		public static final int progressBackgroundColor = 0x7f010f03;
+		public static final int orientation = 0x7f010f04;
+		public static final int enable = 0x7f010f05;
 		public static final int attr_7f03040e = 2130904078;
 		public static final int attr_7f03040a = 2130904074;
 		public static final int attr_7f030413 = 2130904083;
@@ -134,6 +140,9 @@ public final class R {
 		public static final int setting_title = 0x7f080703;
 		public static final int setting_right_text = 0x7f080704;
 		public static final int setting_right_switch = 0x7f080705;
+		public static final int withdraw_icon = 0x7f080e00;
+		public static final int tv_balance = 0x7f080e01;
+		public static final int tv_withdraw = 0x7f080e02;
 
 		public static final int id_7f08063b = 2131232315;
 
@@ -168,6 +177,7 @@ public final class R {
 	public static final class layout {
 		public static final int spring_toolbar = 0x7f0b0300;
 		public static final int hb_view_setting_item = 0x7f0b0301;
+		public static final int widget_layout_withdraw = 0x7f0b0e00;
 		public static final int layout_7f0b0004 = 2131427332;
 		public static final int layout_7f0b000e = 2131427342;
 		public static final int layout_7f0b01c4 = 2131427780;
@@ -208,6 +218,16 @@ public final class R {
 		public static final int SettingItem_title = 2;
 		public static final int SettingItem_showSwitch = 3;
 		public static final int SettingItem_arrowVisible = 4;
+		public static final int[] CircleProgressView2 = {attr.trackColor, attr.progressColor};
+		public static final int CircleProgressView2_trackColor = 0;
+		public static final int CircleProgressView2_progressColor = 1;
+		public static final int[] CurvedEdgeView = {attr.fillColor};
+		public static final int CurvedEdgeView_fillColor = 0;
+		public static final int[] ProgressSlideView = {attr.progressColor, attr.progressBackgroundColor, attr.orientation, attr.enable};
+		public static final int ProgressSlideView_progressColor = 0;
+		public static final int ProgressSlideView_progressBackgroundColor = 1;
+		public static final int ProgressSlideView_orientation = 2;
+		public static final int ProgressSlideView_enable = 3;
 		public static final int CircleProgressView_circleOuterBackgroundColor = 3;
 		public static final int styleable_7f030409_7f030411 = 8;
 		public static final int CircleProgressView_drawAngle = 4;
