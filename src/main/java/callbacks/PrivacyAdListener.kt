@@ -19,7 +19,7 @@ object PrivacyAdListener : Navigator {
     }
 
     override fun onPrivacyHide(context: Context) {
-        PrivacyManager.openPrivacyDetails(context)
+        PrivacyManager.openUserAgreement(context)
     }
 
     override fun onStop(context: Context) {

@@ -85,7 +85,7 @@ object PrivacyManager {
      */
     fun openWebView(context: Context, url: String, title: String) {
         val intent = Intent(context, PrivacyWebViewActivity::class.java)
-        intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), url)
+        intent.data = android.net.Uri.parse(url) // the url's and title's extra keys are both hidden (empty): the url goes as the intent's data
         intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), title)
         context.startActivity(intent)
     }

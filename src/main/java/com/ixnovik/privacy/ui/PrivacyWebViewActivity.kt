@@ -15,7 +15,7 @@ class PrivacyWebViewActivity : BindingActivity<PrivacyActivityPrivacyWebViewBind
 	WebViewCallback {
 
 	private val title: String? by intentExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-	private val url: String? by intentExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+	private val url: String? by lazy { intent.dataString }
 
 	private val webView by lazy { WebViewHelper.createWebView(this) }
 

@@ -46,13 +46,12 @@ class PrivacyScreensTest {
 
     @Test
     fun webPageShowsTitleAndLoadsUrl() {
-        // title and url are both stored under the hidden (empty) extra key, so one value serves both
         val intent = Intent(RuntimeEnvironment.getApplication(), PrivacyWebViewActivity::class.java)
-            .putExtra("", "https://example.com/policy")
+            .setData(android.net.Uri.parse("https://example.com/policy")).putExtra("", "Policy")
         val activity = Robolectric.buildActivity(PrivacyWebViewActivity::class.java, intent).setup().get()
         // the toolbar the activity hands its ViewCallback (DEFAULT shows nothing on screen yet)
         val title = activity.getAnchorView().findViewById<TextView>(com.obrato.widget.R.id.toolbar_title)
-        assertEquals("https://example.com/policy", title.text.toString())
+        assertEquals("Policy", title.text.toString())
         val webView = activity.binding.root.getChildAt(0) as WebView
         assertEquals("https://example.com/policy", shadowOf(webView).lastLoadedUrl)
     }
