@@ -113,6 +113,9 @@ object AppSettingsStore {
     fun setDebugEnabled(v: Boolean) { debugEnabled = v }
     fun isEncryptEnabled(): Boolean = encryptEnabled
     fun setEncryptEnabled(v: Boolean) { encryptEnabled = v }
+    var secureMode: Boolean
+        get() = encryptEnabled
+        set(v) { encryptEnabled = v }
 
     // Device / base
     fun getDeviceId(): String = deviceId
