@@ -9,16 +9,16 @@ import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 import androidx.collection.LongSparseArray;
 
-import animation.animatable.AnimatableFloatValue;
-import animation.core.LottieComposition;
-import animation.core.LottieDrawable;
-import animation.core.LottieProperty;
-import animation.core.Trace;
-import animation.keyframe.BaseKeyframeAnimation;
-import animation.keyframe.ValueCallbackKeyframeAnimation;
-import animation.keypath.KeyPath;
-import animation.utils.LayerUtils;
-import animation.value.LottieValueCallback;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.L;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class CompositionLayer extends BaseLayer {
         }
 
         LongSparseArray<BaseLayer> layerMap =
-                new LongSparseArray<>(composition.getPrecomputedLayers().size());
+                new LongSparseArray<>(composition.getLayers().size());
 
         BaseLayer mattedLayer = null;
         // Models are walked back to front, so when a layer has an ADD or INVERT matte type, the
@@ -128,18 +128,18 @@ public class CompositionLayer extends BaseLayer {
 
     @Override
     public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-        Trace.beginSection("CompositionLayer#draw");
+        L.beginSection("CompositionLayer#draw");
         canvasRect.set(0, 0, layerModel.getLayerWidth(), layerModel.getLayerHeight());
         parentMatrix.mapRect(canvasRect);
 
         // An offscreen layer is used only when opacity is applied to layers, there are at least
         // two children and the alpha is partial. The paint then applies the alpha once to the
         // whole group, so overlapping children don't show through each other.
-        boolean isDrawingWithOffscreenLayer = lottieDrawable.isApplyingOpacityToLayers() &&
+        boolean isDrawingWithOffscreenLayer = lottieDrawable.isApplyingOpacityToLayersEnabled() &&
                 layers.size() > 1 && (parentAlpha != 255);
         if (isDrawingWithOffscreenLayer) {
             layerPaint.setAlpha(parentAlpha);
-            LayerUtils.saveLayer(canvas, canvasRect, layerPaint);
+            Utils.saveLayerCompat(canvas, canvasRect, layerPaint);
         } else {
             canvas.save();
         }
@@ -165,7 +165,7 @@ public class CompositionLayer extends BaseLayer {
 
         // This one restore pairs with either saveLayer or save above.
         canvas.restore();
-        Trace.endSection("CompositionLayer#draw");
+        L.endSection("CompositionLayer#draw");
     }
 
     @Override public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
