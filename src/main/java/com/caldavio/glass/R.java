@@ -140,6 +140,13 @@ public final class R {
         public static final int photo_view=2131233029;
         public static final int select_tv=2131233030;
         public static final int title=2131233031;
+        public static final int du_tv=0x7f080960;
+        public static final int fangxiang_tv=0x7f080961;
+        public static final int zhinan_iv=0x7f080962;
+        public static final int compass_pointer=0x7f080963;
+        public static final int jingdu=0x7f080964;
+        public static final int view_compass=0x7f080965;
+        public static final int weidu=0x7f080966;
     }
     public static final class layout {
         public static final int entry43=2131427371;
@@ -167,6 +174,8 @@ public final class R {
         public static final int fragment_home=0x7f0b0945;
         public static final int activity_camera_view=2131429632;
         public static final int act_img=2131429633;
+        public static final int act_compass=0x7f0b0960;
+        public static final int compass_layout=0x7f0b0961;
     }
     public static final class mipmap {
         public static final int entry1=2131558401;
