@@ -1,4 +1,4 @@
 package launcher
 
-/** Marker for objects (adapters) that launch screens from a context. */
-interface ContextLauncher
+/** The adapters' load-more module (BRVAH LoadMoreModule), which AdapterWrapper drives. */
+interface ContextLauncher : com.chad.library.adapter.base.module.LoadMoreModule

@@ -1,4 +1,4 @@
 package app.result
 
 /** Parameters handed to DataLoader.load; carried back as the result's origin. */
-interface LoadParams : ResultOrigin
+interface LoadParams : result.Origin

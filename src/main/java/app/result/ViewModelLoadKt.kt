@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * @param params 请求参数，包含是否刷新或数据加载的标记
  * @param loader 执行加载并持有结果的数据加载器
  */
-fun <T : Any> startLoading(
+fun <T> startLoading(
     params: FlagSource,
     loader: DataLoader<T>,
 ) {

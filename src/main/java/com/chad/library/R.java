@@ -631,6 +631,14 @@ public final class R {
     }
 
     public static final class id {
+        // read by the served library's own classes (BaseQuickAdapter, SimpleLoadMoreView); same ids as the linked resources
+        public static final int BaseQuickAdapter_dragging_support = androidx.appcompat.R.id.BaseQuickAdapter_dragging_support;
+        public static final int BaseQuickAdapter_swiping_support = androidx.appcompat.R.id.BaseQuickAdapter_swiping_support;
+        public static final int BaseQuickAdapter_viewholder_support = androidx.appcompat.R.id.BaseQuickAdapter_viewholder_support;
+        public static final int load_more_load_complete_view = androidx.appcompat.R.id.load_more_load_complete_view;
+        public static final int load_more_load_end_view = androidx.appcompat.R.id.load_more_load_end_view;
+        public static final int load_more_load_fail_view = androidx.appcompat.R.id.load_more_load_fail_view;
+        public static final int load_more_loading_view = androidx.appcompat.R.id.load_more_loading_view;
         public static final int id_2131232274 = 2131232274;
         public static final int id_2131232281 = 2131232281;
         public static final int id_2131232053 = 2131232053;
@@ -808,6 +816,8 @@ public final class R {
     }
 
     public static final class layout {
+        // read by BRVAH's SimpleLoadMoreView; same id as the linked resource
+        public static final int brvah_quick_view_load_more = androidx.appcompat.R.layout.brvah_quick_view_load_more;
         public static final int layout_2131427359 = 2131427359;
         public static final int layout_2131427355 = 2131427355;
         public static final int layout_2131427364 = 2131427364;

@@ -8,19 +8,19 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 import com.obrato.adapter.AppAdapter
 import com.solroto.base.stateful.StatefulActivity
 import decoder.StringDecoder
-import loading.LoadResult
-import loading.LoadType
+import app.result.LoadParams
+import app.result.Result2
 import app.list.PagedListDelegate
 import app.list.PagedListPresenter
 import app.list.RecyclerAdapterView
 import solreNo.PageSource
 import solreNo.SparsePageStore
-import provider.ItemProvider
+import loadmore.ItemProvider
 
 /**
  * 列表的基类
  */
-abstract class LceActivity<VM : LceViewModel, B : ViewBinding> : StatefulActivity(),
+abstract class LceActivity<VM : LceViewModel, B : ViewBinding> : StatefulActivity<VM, B, List<Any>?>(),
     RecyclerAdapterView<Any> {
 
     @JvmField
@@ -29,31 +29,31 @@ abstract class LceActivity<VM : LceViewModel, B : ViewBinding> : StatefulActivit
     override fun initData() {
         super.initData()
 
-        resolveViewModel<VM>().enableNotFixedSizePage(this, this)
+        resolveViewModel().enableNotFixedSizePage(this, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapterHelper.initialize(this)
+        getAdapterHelper().initialize(this)
     }
 
-    override fun onLoadSuccess(result: LoadResult) {
-        adapterHelper.loadData(result, delegate.model)
+    override fun onLoadSuccess(result: Result2<List<Any>?>) {
+        getAdapterHelper().loadData(result, model)
     }
 
-    override fun onError(e: Throwable, type: LoadType) {
-        adapterHelper.onLoadError(e, type, delegate.model)
+    override fun onError(e: Throwable, type: LoadParams) {
+        getAdapterHelper().onLoadError(e, type, model)
     }
 
-    override val adapterHelper: PagedListDelegate<Any>
-        get() = lazyPresenter
+    override fun getAdapterHelper(): PagedListDelegate<Any> =
+        lazyPresenter
 
     override fun showData(data: List<Any>?) {
         throw IllegalArgumentException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + this::class.java.simpleName)
     }
 
     override fun getEmptyView(): ItemProvider {
-        return AdapterWrapper(adapterHelper.getAdapter() as BaseBinderAdapter)
+        return AdapterWrapper(getAdapterHelper().getAdapter() as BaseBinderAdapter)
     }
 
     abstract fun setupAdapter(adapter: AppAdapter)
@@ -62,18 +62,18 @@ abstract class LceActivity<VM : LceViewModel, B : ViewBinding> : StatefulActivit
         return createAdapter { adapter -> setupAdapter(adapter) }
     }
 
-    override fun getViewHolderFactory(): PageSource<Any> {
-        return SparsePageStore(this, getCount(), getCurrentPage())
+    override fun getHolderFactory(): PageSource<Any> {
+        return SparsePageStore(this, getCount(), getPageIndex())
     }
 
     val lazyPresenter: PagedListDelegate<Any>
         get() = presenterLazy.value
 
     override fun setData(data: List<Any>) {
-        (adapterHelper.getAdapter() as BaseBinderAdapter).丨lIl(data)
+        (getAdapterHelper().getAdapter() as BaseBinderAdapter).setList(data)
     }
 
-    override fun getLoadMoreAdapter(): PagedListDelegate<Any>  {
+    fun getLoadMoreAdapter(): PagedListDelegate<Any>  {
         return PagedListPresenter(this)
     }
 

@@ -9,16 +9,16 @@ import androidx.viewbinding.ViewBinding
 import app.list.PagedListDelegate
 import app.list.PagedListPresenter
 import app.list.RecyclerAdapterView
-import app.paging.PageStore
+import solreNo.PageSource
 import solreNo.SparsePageStore
-import app.provider.ItemProvider
+import loadmore.ItemProvider
 import app.result.LoadParams
 import app.result.Result2
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.obrato.adapter.AppAdapter
 import com.solroto.base.stateful.StatefulFragment
 
-abstract class LceFragment<VM : LceViewModel, B : ViewBinding> : StatefulFragment(), RecyclerAdapterView<Any>  {
+abstract class LceFragment<VM : LceViewModel, B : ViewBinding> : StatefulFragment<VM, B, List<Any>?>(), RecyclerAdapterView<Any>  {
     @JvmField
     val controllerLazy = lazy { getLoadMoreAdapter() }
 
@@ -38,7 +38,7 @@ abstract class LceFragment<VM : LceViewModel, B : ViewBinding> : StatefulFragmen
         getAdapterHelper().onLoadError(e, state, model)
     }
 
-    override fun onLoadSuccess(result: Result2<Any>) {
+    override fun onLoadSuccess(result: Result2<List<Any>?>) {
         getAdapterHelper().loadData(result, model)
     }
 
@@ -49,21 +49,21 @@ abstract class LceFragment<VM : LceViewModel, B : ViewBinding> : StatefulFragmen
     abstract fun bindAdapter(adapter: AppAdapter)
 
     // Subclasses that need this must override it.
-    override fun setData2(data: List<Any>?) = throw IllegalArgumentException(
+    override fun showData(data: List<Any>?) = throw IllegalArgumentException(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + this::class.java.simpleName)
 
     override fun getAdapterHelper(): PagedListDelegate<Any> = controller
-    override fun getLoadMoreAdapter(): PagedListDelegate<Any> = PagedListPresenter(this)
+    fun getLoadMoreAdapter(): PagedListDelegate<Any> = PagedListPresenter(this)
 
     override fun getEmptyView(): ItemProvider {
         val adapter = getAdapterHelper().adapter as BaseBinderAdapter
         return AdapterWrapper(adapter)
     }
 
-    override fun getViewHolderFactory(): PageStore<Any> = SparsePageStore(this, count, pageIndex)
+    override fun getHolderFactory(): PageSource<Any> = SparsePageStore(this, getCount(), getPageIndex())
 
     override fun setData(data: List<Any>) {
         val adapter = getAdapterHelper().adapter as BaseBinderAdapter
-        adapter.丨lIl(data)
+        adapter.setList(data)
     }
 }

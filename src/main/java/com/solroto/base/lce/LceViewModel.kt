@@ -8,13 +8,13 @@ import app.list.RecyclerAdapterView
 import app.result.LoadParams
 import com.solroto.base.stateful.StatefulViewModel
 
-abstract class LceViewModel : StatefulViewModel<List<Any>>(), PagingLoader<Any> {
+abstract class LceViewModel : StatefulViewModel<List<Any>?>(), PagingLoader<Any> {
 
     override fun enableNotFixedSizePage(owner: LifecycleOwner, il: RecyclerAdapterView<*>) {
         super<PagingLoader>.enableNotFixedSizePage(owner, il)
     }
 
-    override suspend fun loadData(loadParams: LoadParams): List<Any> {
+    override suspend fun loadData(loadParams: LoadParams): List<Any>? {
         return super<PagingLoader>.loadData(loadParams)
     }
 

@@ -14,11 +14,11 @@ abstract class LoadingActivity<VM : LoadingViewModel, B : ViewBinding> : VMActiv
         resolveViewModel().enableActionLoading(this, this)
     }
 
-    override fun showActionLoading() {
-        FragmentActionLoading.show(supportFragmentManager, android.R.id.content)
+    override fun showLoading() {
+        FragmentActionLoading.show2(supportFragmentManager, android.R.id.content)
     }
 
-    override fun hideActionLoading() {
+    override fun hideLoading() {
         FragmentActionLoading.dismiss(supportFragmentManager)
     }
 }

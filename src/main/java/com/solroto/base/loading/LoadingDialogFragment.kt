@@ -13,24 +13,24 @@ abstract class LoadingDialogFragment<VM : LoadingViewModel, B : ViewBinding> :
     VMDialogFragment<VM, B>(), LoadingListener {
 
     override fun initData() {
-        getViewModel().enableActionLoading(this, this)
+        viewModel.enableActionLoading(this, this)
     }
 
-    override fun showActionLoading() {
-        FragmentActionLoading.show(
+    override fun showLoading() {
+        FragmentActionLoading.show2(
             requireActivity().supportFragmentManager,
             android.R.id.content
         )
     }
 
-    override fun hideActionLoading() {
+    override fun hideLoading() {
         FragmentActionLoading.dismiss(requireActivity().supportFragmentManager)
     }
 
     override fun onDismiss(di: DialogInterface) {
         super.onDismiss(di)
         try {
-            hideActionLoading()
+            hideLoading()
         } catch (e: Throwable) {
             e.printStackTrace()
         }

@@ -14,14 +14,14 @@ abstract class LoadingFragment<VM : LoadingViewModel, B : ViewBinding> : VMFragm
         viewModel.enableActionLoading(this, this)
     }
 
-    override fun showActionLoading() {
-        FragmentActionLoading.show(
+    override fun showLoading() {
+        FragmentActionLoading.show2(
             requireActivity().supportFragmentManager,
             android.R.id.content
         )
     }
 
-    override fun hideActionLoading() {
+    override fun hideLoading() {
         FragmentActionLoading.dismiss(requireActivity().supportFragmentManager)
     }
 

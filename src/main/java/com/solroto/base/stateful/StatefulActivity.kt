@@ -22,7 +22,7 @@ import com.solroto.base.loading.LoadingActivity
 abstract class StatefulActivity<VM : StatefulViewModel<M>, B : ViewBinding, M>
     : LoadingActivity<VM, B>(), DelegatingPageView, ResultObserver<M> {
 
-    val stateHelper: LayoutHelper by lazy { getPresenter() }
+    val stateHelper: LayoutHelper by lazy { presenter }
 
     abstract fun showData(data: M?)
 
@@ -34,13 +34,11 @@ abstract class StatefulActivity<VM : StatefulViewModel<M>, B : ViewBinding, M>
         e.printStackTrace()
     }
 
-    override fun getDelegate2(): LayoutHelper {
-        return stateHelper
-    }
+    override val delegate2: LayoutHelper
+        get() = stateHelper
 
-    override fun getPresenter(): LayoutHelper {
-        return SwipeErrorPageView(this)
-    }
+    override val presenter: LayoutHelper
+        get() = SwipeErrorPageView(this)
 
     override fun initData() {
         super.initData()
@@ -71,6 +69,6 @@ abstract class StatefulActivity<VM : StatefulViewModel<M>, B : ViewBinding, M>
     }
 
     override fun bindViewModel(source: DataSource) {
-        (source as FlagSource).startLoading(viewModel)
+        startLoading(source as FlagSource, viewModel)
     }
 }

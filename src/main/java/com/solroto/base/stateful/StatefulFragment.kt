@@ -22,7 +22,7 @@ import com.solroto.base.loading.LoadingFragment
 abstract class StatefulFragment<VM : StatefulViewModel<M>, B : ViewBinding, M>
     : LoadingFragment<VM, B>(), DelegatingPageView, ResultObserver<M> {
 
-    private val stateHelper: LayoutHelper by lazy { getPresenter() }
+    private val stateHelper: LayoutHelper by lazy { presenter }
 
     abstract fun showData(data: M?)
 
@@ -34,9 +34,8 @@ abstract class StatefulFragment<VM : StatefulViewModel<M>, B : ViewBinding, M>
         e.printStackTrace()
     }
 
-    override fun getPresenter(): LayoutHelper {
-        return SwipeErrorPageView(this)
-    }
+    override val presenter: LayoutHelper
+        get() = SwipeErrorPageView(this)
 
     override fun createFooterView(context: Context): View {
         val vb = BaseErrorViewBinding.inflate(layoutInflater)
@@ -49,7 +48,7 @@ abstract class StatefulFragment<VM : StatefulViewModel<M>, B : ViewBinding, M>
         super.initView()
         viewModel.enableDataLoading(this, this)
         viewModel.enableRefreshLoading(this, this)
-        observeData(viewModel.data) { result ->
+        observeLiveData(viewModel.data) { result ->
             if (result.isSuccess) {
                 onLoadSuccess(result)
             } else {
@@ -68,11 +67,10 @@ abstract class StatefulFragment<VM : StatefulViewModel<M>, B : ViewBinding, M>
         )
     }
 
-    override fun getDelegate2(): LayoutHelper {
-        return stateHelper
-    }
+    override val delegate2: LayoutHelper
+        get() = stateHelper
 
     override fun bindViewModel(source: DataSource) {
-        (source as FlagSource).startLoading(viewModel)
+        startLoading(source as FlagSource, viewModel)
     }
 }

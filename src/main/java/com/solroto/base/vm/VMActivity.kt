@@ -51,10 +51,10 @@ abstract class VMActivity<VM : BaseViewModel, B : ViewBinding> : BindingActivity
 		onError: (Throwable) -> Unit
 	) {
 		data.observe(this) { result ->
-			if (result.isSuccess()) {
-				onSuccess(result.value)
+			if (result.isSuccess) {
+				onSuccess(result.value as T)
 			}
-			if (result.isError()) {
+			if (result.isError) {
 				onError(result.error!!)
 			}
 		}

@@ -54,10 +54,10 @@ abstract class VMDialogFragment<VM : BaseViewModel, B : ViewBinding> :
 		onError: (Throwable) -> Unit
 	) {
 		data.observe(viewLifecycleOwner) { result ->
-			if (result.isSuccess()) {
-				onSuccess(result.value)
+			if (result.isSuccess) {
+				onSuccess(result.value as T)
 			}
-			if (result.isError()) {
+			if (result.isError) {
 				onError(result.error!!)
 			}
 		}

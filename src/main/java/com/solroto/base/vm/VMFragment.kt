@@ -27,7 +27,7 @@ abstract class VMFragment<VM : BaseViewModel, B : ViewBinding> : BindingFragment
 
     open fun getFragmentViewModelStore(): ViewModelStore = viewModelStore
 
-    fun getViewModel(): VM = viewModelLazy.value
+    val viewModel: VM get() = viewModelLazy.value
 
     open fun getViewModelClass(): KClass<VM> {
         return BindingHelper.getViewModelClass(this)
@@ -46,7 +46,7 @@ abstract class VMFragment<VM : BaseViewModel, B : ViewBinding> : BindingFragment
     ) {
         mutable.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
-                onSuccess.invoke(it.value)
+                onSuccess.invoke(it.value as T)
             }
 
             if (it.isError) {
