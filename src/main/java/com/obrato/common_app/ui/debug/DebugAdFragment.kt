@@ -14,19 +14,19 @@ import com.obrato.adapter.AppAdapter
 import com.obrato.common_app.databinding.FragmentDebugAdBinding
 import com.solroto.base.lce.LceFragment
 
-class DebugAdFragment : LceFragment<FragmentDebugAdBinding>() {
-    override fun recyclerView(): RecyclerView = binding.rvAd
+class DebugAdFragment : LceFragment<DebugAdVM, FragmentDebugAdBinding>() {
+    override fun getRecyclerView(): RecyclerView = binding.rvAd
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindViewModel(createResult(autoLoad = true))
+        bindViewModel(createResult(this, isAppend = true))
     }
 
     override fun bindAdapter(adapter: AppAdapter) {
         adapter.addItemBinder(Tab::class.java, DebugAdBinder(), null)
     }
 
-    override fun onLoadSuccess(value: Result2) {
+    override fun onLoadSuccess(value: Result2<List<Any>?>) {
         super.onLoadSuccess(value)
         ((value.value as List<*>?) ?: emptyList<Any?>()).forEach {
             if (it is Tab) {

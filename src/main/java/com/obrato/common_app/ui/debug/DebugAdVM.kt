@@ -10,10 +10,10 @@ import com.solroto.base.lce.LceViewModel
 import kotlinx.coroutines.delay
 
 class DebugAdVM : LceViewModel() {
-    override suspend fun loadData(params: PageParams): List<Any?> {
+    override suspend fun loadData(params: PageParams): List<Any>? {
         delay(20)
 
-        val map = BaseApplication.instance().配置()
+        val map = BaseApplication.instance.getExtraParams()
         return listOf(
             Tab(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
