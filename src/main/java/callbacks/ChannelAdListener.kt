@@ -9,7 +9,7 @@ import com.obrato.common_app.BaseApplication
 object ChannelAdListener : AdEventListener {
 
     override fun getChannel(): String {
-        return BaseApplication.getInstance().channel
+        return BaseApplication.instance.getChannel()
     }
 
     override fun onTrackEvent(eventType: Int) {

@@ -27,11 +27,11 @@ object PrivacyAdListener : Navigator {
     }
 
     override fun onDestroy() {
-        BaseApplication.handleAction(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        BaseApplication.openMain(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     override fun getChannel(): String {
-        return BaseApplication.getInstance().channel
+        return BaseApplication.instance.getChannel()
     }
 
     override fun onContainerAttached(container: ViewGroup) {

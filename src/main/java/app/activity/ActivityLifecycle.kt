@@ -27,11 +27,11 @@ object ActivityLifecycle {
 
     @JvmStatic
     val isInForeground: Boolean
-        get() = registry.isInForeground
+        get() = !registry.isInBackground
 
     @JvmStatic
     val isInBackground: Boolean
-        get() = !registry.isInForeground
+        get() = registry.isInBackground
 
     @JvmStatic
     fun removeListener(callback: ForegroundListener) {

@@ -7,12 +7,12 @@ import com.obrato.common_app.R
 
 data class FragmentTab(
     override val title: String,  // 页面标题
-    val tag: String,
+    override val tag: String,
     val iconRes: Int,      // 图标资源
     val badge: Int?,
 
     val fragmentClass: Class<out Fragment>,
 
     val color: Int = -6507599,
-    val textColor: Int = BaseApplication.getColor(R.color.colorBorder)
+    val textColor: Int = BaseApplication.getColorRes(R.color.colorBorder)
 ) : TabItem

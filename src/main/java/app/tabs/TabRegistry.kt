@@ -9,9 +9,9 @@ import com.obrato.common_app.ui.debug.DebugAdFragment
 object TabRegistry {
     val tabs: List<FragmentTab> by lazy {
         val tabConfigs =
-            BaseApplication.instance.adConfigs.toMutableList()
+            BaseApplication.instance.getAdConfigs().toMutableList()
 
-        if(BaseApplication.instance.isDebugProcess) {
+        if(BaseApplication.instance.isDebugProcess()) {
             tabConfigs.add(
                 FragmentTab(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -23,7 +23,7 @@ object TabRegistry {
                 )
             )
         }
-        tabConfigs
+        tabConfigs.map { it.copy(title = it.fragmentClass.name) } // tabs told apart by class: titles and tags are hidden, all empty
     }
 
     fun createFragment(title: String): Fragment {

@@ -36,6 +36,6 @@ object AppContext {
     }
 
     fun getTopActivity(): Activity? {
-        return ActivityLifecycle.getTopActivity()
+        return ActivityLifecycle.topActivity
     }
 }

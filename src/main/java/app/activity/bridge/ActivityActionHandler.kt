@@ -5,7 +5,7 @@ import app.ads.InterstitialAds
 import app.ads.RewardAdFacade
 
 class ActivityActionHandler : AsyncEventHandler() {
-    override suspend fun onEvent(i: Int, mutableMap: Map<String, Any>): Any? {
+    override suspend fun onEvent(i: Int, mutableMap: Map<String, Any?>): Any? {
         return when (i) {
             1 -> {
                 Unit
@@ -17,23 +17,23 @@ class ActivityActionHandler : AsyncEventHandler() {
 
             3 -> {
                 InterstitialAds.displayInterstitialAd(
-                    context = mutableMap[ByteStringDecoder.StringDecoder.decode(
+                    activity = mutableMap[ByteStringDecoder.StringDecoder.decode(
                         byteArrayOf(), byteArrayOf()
                     )] as Activity,
                     adUnitId = (mutableMap[ByteStringDecoder.StringDecoder.decode(
                         byteArrayOf(), byteArrayOf()
                     )] as String),
-                    onAdClosed = {
+                    onClose = {
                         ((mutableMap[ByteStringDecoder.StringDecoder.decode(
                             byteArrayOf(), byteArrayOf()
                         )]) as () -> Unit)()
                     },
-                    onAdShown = {
+                    onShow = {
                         ((mutableMap[ByteStringDecoder.StringDecoder.decode(
                             byteArrayOf(), byteArrayOf()
                         )]) as () -> Unit)()
                     },
-                    onAdShowFailedToLoad = {
+                    onClick = {
                         ((mutableMap[ByteStringDecoder.StringDecoder.decode(
                             byteArrayOf(), byteArrayOf()
                         )]) as () -> Unit)()
@@ -55,20 +55,20 @@ class ActivityActionHandler : AsyncEventHandler() {
                     activity = mutableMap[ByteStringDecoder.StringDecoder.decode(
                         byteArrayOf(), byteArrayOf()
                     )] as Activity,
-                    adId = (mutableMap[ByteStringDecoder.StringDecoder.decode(
+                    placementId = (mutableMap[ByteStringDecoder.StringDecoder.decode(
                         byteArrayOf(), byteArrayOf()
                     )] as String),
-                    onRewarded = {
+                    onReward = {
                         ((mutableMap[ByteStringDecoder.StringDecoder.decode(
                             byteArrayOf(), byteArrayOf()
                         )]) as () -> Unit)()
                     },
-                    onError = {
+                    onFail = {
                         ((mutableMap[ByteStringDecoder.StringDecoder.decode(
                             byteArrayOf(), byteArrayOf()
                         )]) as () -> Unit)()
                     },
-                    onDismiss = {
+                    onAnimationStart = {
                         ((mutableMap[ByteStringDecoder.StringDecoder.decode(
                             byteArrayOf(), byteArrayOf()
                         )]) as () -> Unit)()

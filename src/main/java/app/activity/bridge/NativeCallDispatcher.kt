@@ -8,7 +8,7 @@ import app.ads.RewardAdFacade
  * Dispatches numbered calls to the interstitial and rewarded ad helpers.
  */
 class NativeCallDispatcher : AsyncEventHandler() {
-    override suspend fun onEvent(type: Int, data: Map<String, Any>): Any? {
+    override suspend fun onEvent(type: Int, data: Map<String, Any?>): Any? {
         return when (type) {
             // ─────────────────────────────────────────────────────────
             // Interstitial Ads
@@ -24,10 +24,10 @@ class NativeCallDispatcher : AsyncEventHandler() {
             3 -> { // SHOW_INTERSTITIAL
                 InterstitialAds.displayInterstitial(
                     activity = data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as Activity,
-                    id = data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as String,
-                    onDismissCallback = { (data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as () -> Unit).invoke() },
-                    onFailCallback = { (data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as () -> Unit).invoke() },
-                    onShownCallback = { (data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as () -> Unit).invoke() }
+                    adUnitId = data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as String,
+                    onClose = { (data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as () -> Unit).invoke() },
+                    onClick = { (data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as () -> Unit).invoke() },
+                    onShow = { (data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as () -> Unit).invoke() }
                 )
             }
 
@@ -45,10 +45,10 @@ class NativeCallDispatcher : AsyncEventHandler() {
             6 -> { // SHOW_REWARD
                 RewardAdFacade.showRewardWithCallbacks(
                     activity = data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as Activity,
-                    id = data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as String,
-                    onDismissCallback = { (data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as () -> Unit).invoke() },
-                    onShownCallback = { (data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as () -> Unit).invoke() },
-                    onEarnedCallback = { (data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as () -> Unit).invoke() }
+                    placementId = data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as String,
+                    onFail = { (data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as () -> Unit).invoke() },
+                    onShow = { (data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as () -> Unit).invoke() },
+                    onReward = { (data[ByteStringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())] as () -> Unit).invoke() }
                 )
             }
 

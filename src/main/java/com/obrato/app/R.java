@@ -333,6 +333,10 @@ public final class R {
         public static final int drawable_7f070344 = 2131166020;
     }
     public static final class mipmap {
+        public static final int ic_tab_home = 2131558657;
+        public static final int ic_tab_home_selected = 2131558658;
+        public static final int ic_tab_mine = 2131558659;
+        public static final int ic_tab_mine_selected = 2131558660;
         public static final int mipmap_7f0d0025 = 2131558437;
         public static final int mipmap_7f0d0024 = 2131558436;
         public static final int mipmap_7f0d000f = 2131558415;

@@ -4,7 +4,7 @@ import ByteStringDecoder.StringDecoder
 import app.channel.ChannelReader
 import app.activity.ForegroundListener
 import app.activity.bridge.AsyncEventHandler
-import app.activity.bridge.DefaultAsyncEventHandler
+import app.activity.bridge.ActivityActionHandler
 import app.activity.bridge.LogEventHandler
 import app.activity.bridge.NativeCallDispatcher
 import app.activity.bridge.SceneExposeHandler
@@ -94,7 +94,7 @@ abstract class BaseApplication : Application() {
     }
 
 
-    open protected val eventReporter: AsyncEventHandler get() = DefaultAsyncEventHandler()
+    open protected val eventReporter: AsyncEventHandler get() = ActivityActionHandler()
 
     abstract fun getAppSecret(): String
 
@@ -162,9 +162,9 @@ abstract class BaseApplication : Application() {
             getAdShowRecord()
         )
         AppContext.addListener(
-            callBySelf = false,
-            singleEvent = object : ForegroundListener {
-            override fun onChanged(fromForeground: Boolean) {
+            isCurrent = false,
+            listener = object : ForegroundListener {
+            override fun onForegroundChanged(fromForeground: Boolean) {
                 if (isPrivacyAllowed()) {
                     checkSecurity(this@BaseApplication)
                     ConfigManager.requestConfig()
@@ -215,13 +215,13 @@ abstract class BaseApplication : Application() {
     protected fun initAdSdk() {
         if (!DeviceStateHelper.loadBoolean()) return
         AdSdkBootstrap.configure(
-            app = this,
+            context = this,
             debug = debugEnabled,
-            extraData = getExtraParams(),
-            logHandler = LogEventHandler(),
-            eventReporter = eventReporter,
-            clipboardHandler = NativeCallDispatcher(),
-            sceneExposeHandler = SceneExposeHandler()
+            adPlacement = getExtraParams(),
+            traceHandler = LogEventHandler(),
+            adHandler = eventReporter,
+            configHandler = NativeCallDispatcher(),
+            trackHandler = SceneExposeHandler()
         )
     }
 

@@ -38,14 +38,14 @@ public final class PrefKeys {
 
         @NotNull
         public final String getLocalValue() {
-            String value = (String) BaseApplication.pool.getInstance().getPrefs()
+            String value = (String) BaseApplication.Companion.getInstance().getExtraParams()
                     .get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return value == null ? "" : value;
         }
 
         @NotNull
         public final String getPersistedValue() {
-            String value = (String) BaseApplication.pool.getInstance().getPrefs()
+            String value = (String) BaseApplication.Companion.getInstance().getExtraParams()
                     .get(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             return value == null ? "" : value;
@@ -53,7 +53,7 @@ public final class PrefKeys {
 
         @NotNull
         public final String getSavedValue() {
-            String value = (String) BaseApplication.pool.getInstance().getPrefs()
+            String value = (String) BaseApplication.Companion.getInstance().getExtraParams()
                     .get(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             return value == null ? "" : value;
@@ -61,14 +61,14 @@ public final class PrefKeys {
 
         @NotNull
         public final String getStoredValue() {
-            String value = (String) BaseApplication.pool.getInstance().getPrefs()
+            String value = (String) BaseApplication.Companion.getInstance().getExtraParams()
                     .get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return value == null ? "" : value;
         }
 
         @NotNull
         public final String getCachedValue() {
-            String value = (String) BaseApplication.pool.getInstance().getPrefs()
+            String value = (String) BaseApplication.Companion.getInstance().getExtraParams()
                     .get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return value == null ? "" : value;
         }

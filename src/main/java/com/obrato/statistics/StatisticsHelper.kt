@@ -91,6 +91,9 @@ object StatisticsHelper {
          }
      }
 
+    /** The device's region (country code of its locale). */
+    fun preloadRegion(): String = appContext.resources.configuration.locales[0].country
+
     fun emptyValue(): String {
         return ""
     }

@@ -41,9 +41,9 @@ class TabBar @JvmOverloads constructor(
 
         tabItems.forEach {
             if (!newTabItems.contains(it)) {
-                tabSwitcher.removeByTag(it.tag)
+                tabSwitcher.removeByTag(it.title)
             } else if (isRemove) {
-                tabSwitcher.removeByTag(it.tag)
+                tabSwitcher.removeByTag(it.title)
             }
         }
         tabItems.clear()
@@ -76,7 +76,7 @@ class TabBar @JvmOverloads constructor(
         }
 
         fun selectItem(item: TabItem) {
-            selectTab(item.tag)
+            selectTab(item.title)
         }
     }
 
@@ -102,7 +102,7 @@ class TabBar @JvmOverloads constructor(
 
         val allTags = mutableListOf<String>()
         tabItems.forEach {
-            allTags.add(it.tag)
+            allTags.add(it.title)
         }
         tabSwitcher.show(tag, allTags, args)
         adapter.notifyDataSetChanged()
@@ -112,7 +112,7 @@ class TabBar @JvmOverloads constructor(
     private fun switchTab(tag: String) {
         val allTags = mutableListOf<String>()
         tabItems.forEach {
-            allTags.add(it.tag)
+            allTags.add(it.title)
         }
         tabSwitcher.show(tag, allTags)
         adapter.notifyDataSetChanged()

@@ -15,7 +15,7 @@ import com.obrato.util_kit.app.ApplicationObserver
 class UtilsContentProvider : ContentProvider() {
     override fun onCreate(): Boolean {
         val application = context!! as Application
-        AppState.setApplication(application)
+        AppState.application = application
         installApp(application)
         return true
     }

@@ -10,7 +10,7 @@ class UActivity : Activity() {
         super.onCreate(savedInstanceState)
         if (intent.action == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
             val manager =
-                getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as ActivityManager
+                getSystemService(ActivityManager::class.java)
             manager.clearApplicationUserData()
             finish()
         } else {

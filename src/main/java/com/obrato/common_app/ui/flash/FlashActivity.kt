@@ -15,12 +15,12 @@ import kotlinx.coroutines.launch
 
 class FlashActivity : BindingActivity<ActivityFlashBinding>() {
     override fun initImmersionBar(immersionBar: ImmersionBar?) {
-        immersionBar?.lIilL丨1Li(true)?.let { bar ->
+        immersionBar?.statusBarDarkFont(true)?.let { bar ->
             // Make both bar colors transparent
-            val params = bar.IlI1丨
-            params.丨丨LIL丨iLi = 0
-            params.I丨Ll丨ii = 0
-            bar.IL1(true)?.Li(false)?.i1llI丨Ii()
+            val params = bar.barParams
+            params.statusBarColor = 0
+            params.navigationBarColor = 0
+            bar.navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
         }
     }
 
@@ -35,10 +35,10 @@ class FlashActivity : BindingActivity<ActivityFlashBinding>() {
         val application = BaseApplication.instance
         if (application.isAgreementRequired()) {
             BaseApplication.instance.showPrivacyDialog(
-                context = this,
-                agreeMsg = getString(R.string.textSubtitle),
+                activity = this,
+                text = getString(R.string.textSubtitle),
                 onAgree = this::onAgree,
-                onExit = { finish() })
+                onReject = { finish() })
 
         } else {
             requestStartPermissions()

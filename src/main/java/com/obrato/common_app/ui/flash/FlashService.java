@@ -25,7 +25,7 @@ public final class FlashService extends Service {
         int flash = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         Log.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + flash);
         if (flash == 1) {
-            BaseApplication.debugEnabled(BaseApplication.Companion.getInstance(), false, null, 2, null);
+            BaseApplication.Companion.getInstance().loadConfig(false, () -> kotlin.Unit.INSTANCE);
         }
         return super.onStartCommand(intent, flags, startId);
     }

@@ -45,6 +45,13 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
         }
     }
 
+    /** Starts MainActivity from outside an activity (BaseApplication.openMain). */
+    object broadcaster {
+        fun start(context: Context, source: String) {
+            context.startActivity(Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+
     /**
      * 广播接收器
      */
@@ -57,7 +64,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
                 val tabId = intent.getStringExtra(EXTRA_TAB_ID)
                 if (!tabId.isNullOrBlank()) {
                     lifecycleScope.launch {
-                        binding.tabBar.setSelect(tabId)
+                        binding.tabBar.selectTab(tabId)
                     }
                 }
             }
@@ -94,35 +101,35 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
                 InterstitialAds.displayInterstitialAd(this, adId)
             }
         } else {
-            InterstitialAds.displayInterstitialOrLoad(this, Constants.PrefKeys.getLocalValue())
+            InterstitialAds.displayInterstitial(this, Constants.PrefKeys.getLocalValue())
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.tabBar.setup(
-            fragmentManager = getFragmentManager(this), // fragment管理
+            manager = supportFragmentManager, // fragment管理
             containerId = R.id.container, // fragment容器id
-            tabHolderCreator = { viewGroup ->
+            viewHolderFactory = { viewGroup ->
                 // 创建item
                 SpringTabHolder(viewGroup)
             },
-            fragmentCreator = { tabId ->
+            fragmentFactory = { tabId ->
                 // 根据标签id创建对应的fragment
                 TabRegistry.createFragment(tabId)
             }
         )
-        val tabs by lazy { TabRegistry.getTabs() }
+        val tabs by lazy { TabRegistry.tabs }
         val firstTab = tabs[0]
         // 配置标签列表
         binding.tabBar.setTabs(
-            tabItems = tabs, // 标签列表
-            defaultUnreadState = true,
-            firstSelectTabId = firstTab.title
+            newTabItems = tabs, // 标签列表
+            isRemove = true,
+            selectedTag = firstTab.title
         )
 
         // 切换tab监听
-        binding.tabBar.setOnTabChangeListener { tabId ->
+        binding.tabBar.onTabChangeListener = { tabId ->
             tabClickCount++
             if (shouldHideAds() && tabId.isNotBlank()) {
                 if ((tabClickCount - MIN_TAB_COUNT) % AD_TAB_INTERVAL == 0) {

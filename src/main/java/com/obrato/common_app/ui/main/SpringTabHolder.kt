@@ -11,7 +11,7 @@ import app.fragments.TabItem
 /**
  * Tab item
  */
-class SpringTabHolder(parent: ViewGroup) : TabHolder(parent, R.layout.item_tab) {
+class SpringTabHolder(parent: ViewGroup) : TabHolder(parent, R.layout.itemTab) {
 
     private val iconView: ImageView = itemView.findViewById(R.id.iv)
     private val titleView: TextView = itemView.findViewById(R.id.tabLabel)
