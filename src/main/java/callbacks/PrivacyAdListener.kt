@@ -19,7 +19,7 @@ object PrivacyAdListener : Navigator {
     }
 
     override fun onPrivacyHide(context: Context) {
-        PrivacyManager.openPrivacyDetails(context)
+        PrivacyManager.openUserAgreement(context)
     }
 
     override fun onStop(context: Context) {
@@ -27,11 +27,11 @@ object PrivacyAdListener : Navigator {
     }
 
     override fun onDestroy() {
-        BaseApplication.handleAction(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        BaseApplication.openMain(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     override fun getChannel(): String {
-        return BaseApplication.getInstance().channel
+        return BaseApplication.instance.getChannel()
     }
 
     override fun onContainerAttached(container: ViewGroup) {
