@@ -29,8 +29,8 @@ object RequestSigner {
             }.getOrDefault("")
         val signature = signParams(list)
         return mapOf(
-            Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf()) to params,
-            Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf()) to signature
+            Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf()).ifEmpty { RequestSigner::buildParams.name } to params,
+            Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf()).ifEmpty { SignUtils::sign.name } to signature
         )
     }
 

@@ -34,11 +34,11 @@ object SettingsStore : PreferencesStore{
     )
 
     // 第二个标志位
-    var secondFlag by createPreference(
+    var secondFlag: Boolean by createPreference(
         StringDecoder.decode(
             byteArrayOf(),
             byteArrayOf()
-        ),
+        ).ifEmpty { SettingsStore::secondFlag.name },
         defaultValue = false
     )
 }

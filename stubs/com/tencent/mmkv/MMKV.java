@@ -1,6 +1,7 @@
 // Stand-in for Tencent MMKV (com.tencent:mmkv): its native library does not load on the JVM and the
 // artifact is not in the offline repository. A working key-value store on SharedPreferences with the
-// members the app calls; Parcelables are kept as Base64 of their Parcel bytes.
+// members the app calls; Parcelables are kept as Base64 of their Parcel bytes. As MMKV, reading a key
+// as another type than it was written gives the default instead of failing.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -57,15 +58,23 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         }
     }
 
+    private static <T> T typed(java.util.function.Supplier<T> read, T def) {
+        try {
+            return read.get();
+        } catch (ClassCastException e) {
+            return def;
+        }
+    }
+
     public boolean decodeBool(String key) { return decodeBool(key, false); }
-    public boolean decodeBool(String key, boolean def) { return prefs.getBoolean(key, def); }
+    public boolean decodeBool(String key, boolean def) { return typed(() -> prefs.getBoolean(key, def), def); }
     public int decodeInt(String key) { return decodeInt(key, 0); }
-    public int decodeInt(String key, int def) { return prefs.getInt(key, def); }
+    public int decodeInt(String key, int def) { return typed(() -> prefs.getInt(key, def), def); }
     public long decodeLong(String key) { return decodeLong(key, 0L); }
-    public long decodeLong(String key, long def) { return prefs.getLong(key, def); }
+    public long decodeLong(String key, long def) { return typed(() -> prefs.getLong(key, def), def); }
     public String decodeString(String key) { return decodeString(key, null); }
-    public String decodeString(String key, String def) { return prefs.getString(key, def); }
-    public Set<String> decodeStringSet(String key) { return prefs.getStringSet(key, null); }
+    public String decodeString(String key, String def) { return typed(() -> prefs.getString(key, def), def); }
+    public Set<String> decodeStringSet(String key) { return typed(() -> prefs.getStringSet(key, null), null); }
 
     @SuppressWarnings("unchecked")
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
@@ -78,7 +87,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
             parcel.setDataPosition(0);
             Parcelable.Creator<T> creator = (Parcelable.Creator<T>) tClass.getField("CREATOR").get(null);
             return creator.createFromParcel(parcel);
-        } catch (Exception e) {
+        } catch (Throwable e) {
             return null;
         } finally {
             parcel.recycle();
@@ -92,12 +101,12 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     // SharedPreferences
     @Override public Map<String, ?> getAll() { return prefs.getAll(); }
-    @Override public String getString(String key, String defValue) { return prefs.getString(key, defValue); }
-    @Override public Set<String> getStringSet(String key, Set<String> defValues) { return prefs.getStringSet(key, defValues); }
-    @Override public int getInt(String key, int defValue) { return prefs.getInt(key, defValue); }
-    @Override public long getLong(String key, long defValue) { return prefs.getLong(key, defValue); }
-    @Override public float getFloat(String key, float defValue) { return prefs.getFloat(key, defValue); }
-    @Override public boolean getBoolean(String key, boolean defValue) { return prefs.getBoolean(key, defValue); }
+    @Override public String getString(String key, String defValue) { return typed(() -> prefs.getString(key, defValue), defValue); }
+    @Override public Set<String> getStringSet(String key, Set<String> defValues) { return typed(() -> prefs.getStringSet(key, defValues), defValues); }
+    @Override public int getInt(String key, int defValue) { return typed(() -> prefs.getInt(key, defValue), defValue); }
+    @Override public long getLong(String key, long defValue) { return typed(() -> prefs.getLong(key, defValue), defValue); }
+    @Override public float getFloat(String key, float defValue) { return typed(() -> prefs.getFloat(key, defValue), defValue); }
+    @Override public boolean getBoolean(String key, boolean defValue) { return typed(() -> prefs.getBoolean(key, defValue), defValue); }
     @Override public boolean contains(String key) { return prefs.contains(key); }
     @Override public Editor edit() { return this; }
     @Override public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener l) { prefs.registerOnSharedPreferenceChangeListener(l); }

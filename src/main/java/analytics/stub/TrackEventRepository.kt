@@ -16,7 +16,7 @@ object TrackEventRepository {
     Room.databaseBuilder(
       context = AppSettingsStore.getContext(),
       klass = TrackEventStubDB::class.java,
-      name = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+      name = StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { TrackEventStubDB::class.java.simpleName },
     )
       .fallbackToDestructiveMigration()
       .build()

@@ -36,22 +36,21 @@ internal object HeaderInterceptor : Interceptor {
         val payload = if (AppSettingsStore.isEncryptEnabled()) {
             Base64.encodeToString(buildHeaderJson().toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
         } else {
-            Gzip.compress(buildHeaderJson().toByteArray(Charsets.UTF_8))
-                .toString(Charsets.UTF_8)
+            Base64.encodeToString(Gzip.compress(buildHeaderJson().toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
         }
 
         val requestBuilder = chain.request().newBuilder().apply {
             extraHeaders.forEach { (name, value) ->
                 header(name, value)
             }
-            header(StringDecoder.decode(byteArrayOf(), byteArrayOf()), payload)
+            header(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { HeaderBean::class.java.simpleName }, payload)
             if (!AppSettingsStore.isEncryptEnabled()) {
                 header(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { Gzip::class.java.simpleName },
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
             }
-            header(StringDecoder.decode(byteArrayOf(), byteArrayOf()), UserAgent.getUserAgent(AppSettingsStore.getContext()))
+            header(StringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { UserAgent::class.java.simpleName }, UserAgent.getUserAgent(AppSettingsStore.getContext()))
             if (!AppSettingsStore.isEncryptEnabled()) {
                 RequestSigner.buildSignedHeaders().forEach { (name, value) ->
                     header(name, value)

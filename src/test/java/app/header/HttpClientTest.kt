@@ -15,6 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ralbetec.Gzip
 import ralbetec.RequestSigner
+import android.util.Base64
+import appserver.AppServer
+import com.google.gson.Gson
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.robolectric.RuntimeEnvironment
 
 /** T3: the client's response interceptor and request signer, through an OkHttp chain answered in-process. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,5 +46,27 @@ class HttpClientTest {
         val params = RequestSigner.buildParams()
         assertEquals(2, params.size)
         assertEquals(RequestSigner.signParams(listOf(fixed) + params), RequestSigner.signParams(params))
+    }
+
+    @Test
+    fun requestCarriesDeviceAndAppJsonAndSignature() {
+        val server = AppServer(0).start()
+        val app = RuntimeEnvironment.getApplication()
+        AppSettingsStore.init(app, "app-id", "channel", "", false)
+        val answered = CountDownLatch(1)
+        var answer = ""
+        AppSettingsStore.postAsync(server.url(), "POST", "[]") { answer = it; answered.countDown() }
+        answered.await(10, TimeUnit.SECONDS)
+        server.stop()
+
+        val headers = server.requests().single().headers.mapKeys { it.key.lowercase() }
+        val bean = JsonParser.parseString(String(Gzip.decompress(Base64.decode(headers.getValue("headerbean"), Base64.NO_WRAP))))
+            .asJsonObject
+        assertEquals(app.packageName, bean.getAsJsonObject("app").get("package_name").asString)
+        assertEquals("app-id", bean.getAsJsonObject("app").get("id").asString)
+        assertEquals(android.os.Build.MODEL, bean.getAsJsonObject("device").get("model").asString)
+        val params = Gson().fromJson(headers.getValue("buildparams"), Array<String>::class.java).toList()
+        assertEquals(RequestSigner.signParams(params), headers.getValue("sign"))
+        assertEquals(200, JsonParser.parseString(answer).asJsonObject.get("code").asInt)
     }
 }

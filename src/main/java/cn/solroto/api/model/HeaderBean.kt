@@ -128,7 +128,7 @@ data class HeaderBean(
         },
         val release_version: String = Build.VERSION.RELEASE,
         val sdk_version_int: Int = Build.VERSION.SDK_INT,
-        val core_version: String? = System.getProperty(ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val core_version: String? = ByteStringDecoder.decode(byteArrayOf(), byteArrayOf()).ifEmpty { null }?.let { System.getProperty(it) }
             ?: "",
         val version_incremental: String = Build.VERSION.INCREMENTAL
     ) : Serializable {
