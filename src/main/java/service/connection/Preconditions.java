@@ -12,4 +12,19 @@ public final class Preconditions {
         }
         return reference;
     }
+
+    /** Returns the reference, or throws NullPointerException when it is null. */
+    public static <T> T requireNonNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    /** Throws IllegalArgumentException when the expression is false. */
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

@@ -40,7 +40,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import javax.annotation.concurrent.GuardedBy;
+import androidx.annotation.GuardedBy;
 
 import status.StatusCodes;
 
@@ -85,17 +85,17 @@ public abstract class ServiceClient<T extends IInterface>
     @Keep
     @RecentlyNonNull
     public static final String[] REQUIRED_FEATURE_NAMES = {"service_esmobile", "service_googleme"};
-    @sdk.SdkMarker
+    @util.SdkMarker
     @RecentlyNonNull
     public ConnectionProgressCallbacks connectionProgressCallbacks;
-    @sdk.SdkMarker
+    @util.SdkMarker
     @RecentlyNonNull
     public AtomicInteger connectionCounter;
     @Nullable
     public volatile ConnectionResponse connectionResponse;
     @Nullable
     public volatile String overridePackage;
-    @sdk.SdkMarker
+    @util.SdkMarker
     public ServiceInfo serviceInfo;
     @Nullable
     public volatile String attributionTag;
@@ -192,7 +192,7 @@ public abstract class ServiceClient<T extends IInterface>
      * @param targetName            Name reported to the supervisor; defaults to the context's class name.
      */
     @Keep
-    @sdk.SdkMarker
+    @util.SdkMarker
     public ServiceClient(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper,
                          @RecentlyNonNull ConnectionSupervisor supervisor, @RecentlyNonNull ApiAvailability availability,
                          int clientVersion, @Nullable ConnectionListener connectionListener,
@@ -224,7 +224,7 @@ public abstract class ServiceClient<T extends IInterface>
     }
 
     @Keep
-    @sdk.SdkMarker
+    @util.SdkMarker
     public ServiceClient(@RecentlyNonNull Context context, @RecentlyNonNull Handler handler,
                          @RecentlyNonNull ConnectionSupervisor supervisor, @RecentlyNonNull ApiAvailability availability,
                          int clientVersion, @Nullable ConnectionListener connectionListener,
@@ -819,7 +819,7 @@ public abstract class ServiceClient<T extends IInterface>
     }
 
     @Keep
-    @sdk.SdkMarker
+    @util.SdkMarker
     public void sendResolution(@RecentlyNonNull final ConnectionProgressCallbacks connectionProgressCallbacks, final int n,
                                @Nullable final PendingIntent pendingIntent)
     {
