@@ -187,7 +187,7 @@ object AppSettingsStore {
 
     // Sampling bucket of this install in [0, 10000), drawn once and cached.
     fun getCachedLocalUserId(): String? {
-        val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val key = AppSettingsStore::getCachedLocalUserId.name
         val cached = getStorage().decodeString(key)
         if (!cached.isNullOrBlank()) return cached
         return kotlin.random.Random.nextInt(10000).toString().also { getStorage().encode(key, it) }

@@ -6,6 +6,7 @@ import android.app.Activity
 import app.device.tracking.EventReporter
 import app.strings.StringDecoder
 import cn.solroto.api.model.TrackEventParam
+import cn.solroto.config.ConfigManager
 import com.google.gson.Gson
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +51,7 @@ object AppTracker {
         if (events.isEmpty()) return 0
         val answered = CompletableDeferred<Boolean>()
         AppSettingsStore.postAsync(
-            AppSettingsStore.getBaseUrl() + StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            ConfigManager.baseUrl() + StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             "POST",
             Gson().toJson(events.map { toParam(it) })
         ) { answered.complete(it.isNotEmpty()) }
