@@ -34,8 +34,8 @@ object CameraTestSupport {
 
     /** Runs the main looper until [done] holds (the camera engine works on its own threads). */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
+        var tries = 250
+        while (!done() && tries-- > 0) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }

@@ -1,14 +1,19 @@
 package com.caldavio.glass.ui.home
 
+import android.Manifest
+import android.content.pm.PackageManager
 import com.caldavio.glass.ui.home.CameraTestSupport.touch
 import com.caldavio.glass.ui.home.CameraTestSupport.waitFor
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +42,31 @@ class CameraViewActivityTest {
         // Halfway up the zoom slider is 50: zoom 0.5.
         touch(b.seekBarZoom, b.seekBarZoom.height / 2f)
         waitFor { b.cameraView.zoom == 0.5f }
+    }
+
+    @Test
+    fun cameraOpensOnlyOnceThePermissionIsGranted() {
+        CameraTestSupport.grantCameraAndAddCameras()
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(CameraViewActivity::class.java).setup().get()
+        assertEquals(Manifest.permission.CAMERA, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+        assertFalse(activity.binding.cameraView.isOpened)
+
+        // The grant comes back with the activity's request code 100.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(100, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitFor { activity.binding.cameraView.isOpened }
+    }
+
+    @Test
+    fun withoutACameraTheScreenOpensAndControlsStillActOnTheView() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(CameraViewActivity::class.java).setup().get()
+        val b = activity.binding
+        b.ivLight.performClick()
+        b.ivFace.performClick()
+        // Give the engine time to find that there is no camera.
+        Thread.sleep(500)
+        waitFor { b.cameraView.flash == Flash.TORCH && b.cameraView.facing == Facing.FRONT && !b.cameraView.isOpened }
     }
 }
