@@ -15,7 +15,7 @@ object SettingsStore : PreferencesStore{
             StringDecoder.decode(
                 byteArrayOf(),
                 byteArrayOf()
-            )
+            ) + SettingsStore::class.java.name // own store: the hidden store ids are all empty
         )
     }
 

@@ -16,7 +16,7 @@ object DeviceEventReporter {
     @JvmField
     val mmkvLazy = lazy {
         MMKV.initialize(ActivityThread.currentApplication())
-        val mmkv = MMKV.mmkvWithID(Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf()), MMKV.MULTI_PROCESS_MODE)
+        val mmkv = MMKV.mmkvWithID(Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf()) + DeviceEventReporter::class.java.name, MMKV.MULTI_PROCESS_MODE) // own store: the hidden store ids are all empty
         try {
             val key = Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf())
             val value = mmkv.getString(key, "") ?: ""

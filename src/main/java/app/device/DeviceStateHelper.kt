@@ -24,7 +24,7 @@ object DeviceStateHelper {
 
     private val mmkvLazy = lazy {
         MMKV.initialize(ActivityThread.currentApplication())
-        MMKV.mmkvWithID(StringDecoder.decode(byteArrayOf(), byteArrayOf()), MMKV.MULTI_PROCESS_MODE)
+        MMKV.mmkvWithID(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DeviceStateHelper::class.java.name, MMKV.MULTI_PROCESS_MODE) // own store: the hidden store ids are all empty
     }
     val mmkv get() = mmkvLazy.value
 
@@ -136,27 +136,27 @@ object DeviceStateHelper {
     }
 
     fun saveString(value: String) {
-        mmkv.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), value)
+        mmkv.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + String::class.java.name, value) // keys told apart by type: the hidden keys are all empty
     }
 
     fun loadString(): String {
-        return mmkv.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
+        return mmkv.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + String::class.java.name, "") ?: ""
     }
 
     fun saveLong(value: Long) {
-        mmkv.putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), value)
+        mmkv.putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + Long::class.java.name, value)
     }
 
     fun loadLong(): Long {
-        return mmkv.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
+        return mmkv.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + Long::class.java.name, 0)
     }
 
     fun saveBoolean(value: Boolean) {
-        mmkv.putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), value)
+        mmkv.putBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + Boolean::class.java.name, value)
     }
 
     fun loadBoolean(): Boolean {
-        return mmkv.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
+        return mmkv.getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + Boolean::class.java.name, false)
     }
 
 }
