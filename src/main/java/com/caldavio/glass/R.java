@@ -27,6 +27,7 @@ public final class R {
         public static final int entry903=2131035015;
         public static final int entry904=2131035016;
         public static final int entry905=2131035017;
+        public static final int glass_border=2131036416;
     }
     public static final class dimen {
         public static final int entry1=2131099649;
@@ -108,14 +109,12 @@ public final class R {
         public static final int entry1662=2131232382;
         public static final int entry1663=2131232383;
         public static final int entry1664=2131232384;
-        public static final int back=0x7f080940;
         public static final int light_iv=0x7f080941;
         public static final int open_iv=0x7f080942;
         public static final int open_tv=0x7f080943;
         public static final int shoudian=0x7f080944;
         public static final int sos_iv=0x7f080945;
         public static final int sos_tv=0x7f080946;
-        public static final int title=0x7f080947;
         public static final int close_tv=0x7f080948;
         public static final int ll_feedback=0x7f080949;
         public static final int ll_privacy=0x7f08094a;
@@ -131,6 +130,23 @@ public final class R {
         public static final int include_wifi_menu=0x7f080954;
         public static final int topview=0x7f080955;
         public static final int wifi_state_iv=0x7f080956;
+        public static final int camera_view=2131230748;
+        public static final int iv_face=2131230764;
+        public static final int iv_back=2131233024;
+        public static final int iv_light=2131233025;
+        public static final int seek_bar_bright=2131233026;
+        public static final int seek_bar_zoom=2131233027;
+        public static final int back=2131233028;
+        public static final int photo_view=2131233029;
+        public static final int select_tv=2131233030;
+        public static final int title=2131233031;
+        public static final int du_tv=0x7f080960;
+        public static final int fangxiang_tv=0x7f080961;
+        public static final int zhinan_iv=0x7f080962;
+        public static final int compass_pointer=0x7f080963;
+        public static final int jingdu=0x7f080964;
+        public static final int view_compass=0x7f080965;
+        public static final int weidu=0x7f080966;
     }
     public static final class layout {
         public static final int entry43=2131427371;
@@ -156,6 +172,10 @@ public final class R {
         public static final int layout_note_detail=0x7f0b0943;
         public static final int layout_transfrom=0x7f0b0944;
         public static final int fragment_home=0x7f0b0945;
+        public static final int activity_camera_view=2131429632;
+        public static final int act_img=2131429633;
+        public static final int act_compass=0x7f0b0960;
+        public static final int compass_layout=0x7f0b0961;
     }
     public static final class mipmap {
         public static final int entry1=2131558401;
