@@ -33,6 +33,7 @@ import java.util.List;
  * this starts the launcher activity, runs the main looper, follows each activity the app starts, and
  * prints each activity that shows (and its dialogs) with its visible views, saving a PNG of the screen.
  * -Dstart.taps=id1,id2 taps those views (by id name) in turn, as a user would, after the screen settles.
+ * The app's own API is the stand-in server (stubs/appserver), started here unless -Dapp.server.url is given.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +42,9 @@ public class StartLauncher {
 
     @Test
     public void start() throws Exception {
+        if (System.getProperty("app.server.url") == null) {
+            System.setProperty("app.server.url", new appserver.AppServer(0).start().url());
+        }
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -63,9 +67,12 @@ public class StartLauncher {
         return settle(activity);
     }
 
-    /** Runs the main looper; follows an activity the app started, else prints this one. */
+    /** Runs the main looper (2 s); follows an activity the app started, else prints this one. */
     private Activity settle(Activity activity) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
         Intent next = shadowOf((android.app.Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next == null) next = shadowOf(activity).getNextStartedActivity();
         if (!activity.isFinishing()) print(activity);
