@@ -19,8 +19,9 @@ abstract class AsyncEventHandler :
         super.handleMessage(msg)
         val event = msg.what
         val obj = msg.obj as Map<String, Any?>
-        val params = obj[Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf())] as? Map<String, Any?> ?: emptyMap()
-        val callback: (Any?) -> Unit = obj[Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf())] as (Any?) -> Unit
+        // params and callback told apart by type: their hidden keys are both empty
+        val params = obj.values.firstOrNull { it is Map<*, *> } as? Map<String, Any?> ?: emptyMap()
+        val callback: (Any?) -> Unit = obj.values.first { it is Function1<*, *> } as (Any?) -> Unit
         // Run the handler on the main scope and pass its result to the callback
         scope.launch {
             callback(onEvent(event, params))
