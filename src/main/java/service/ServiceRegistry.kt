@@ -2,23 +2,18 @@ package service
 
 import android.view.ViewGroup
 
-/** The app's channel and ad hooks for library screens; the app sets them with [register]. */
+/** The app's channel and ad hooks for library screens: the AdEventListener the app registers with tools.StringDecoder. */
 object ServiceRegistry {
     interface Service {
         fun getChannel(): String
         fun showAd(container: ViewGroup)
     }
 
-    private var service: Service = object : Service {
-        override fun getChannel(): String = ""
-        override fun showAd(container: ViewGroup) {}
-    }
-
     @JvmStatic
-    fun register(service: Service) {
-        this.service = service
+    fun getService(): Service = object : Service {
+        override fun getChannel(): String = tools.StringDecoder.getListener()?.getChannel().orEmpty()
+        override fun showAd(container: ViewGroup) {
+            tools.StringDecoder.getListener()?.onContainerAttached(container)
+        }
     }
-
-    @JvmStatic
-    fun getService(): Service = service
 }

@@ -32,6 +32,8 @@ class PrivacyScreensTest {
         val activity = settings()
         activity.findViewById<SettingItem>(R.id.itemPush).switch.performClick()
         assertTrue(SettingsStore.secondFlag)
+        activity.findViewById<SettingItem>(R.id.itemVersion).performLongClick()
+        assertEquals(View.VISIBLE, activity.findViewById<SettingItem>(R.id.itemChannel).visibility)
     }
 
     @Test
