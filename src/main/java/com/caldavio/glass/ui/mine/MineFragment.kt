@@ -23,7 +23,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
 
         binding.llFeedback.setDebouncedClickListener { NavigatorHolder.getNavigator().onInit(requireContext()) }
         binding.llUser.setDebouncedClickListener { NavigatorHolder.getNavigator().onPrivacyHide(requireContext()) }
-        binding.llPrivacy.setDebouncedClickListener { NavigatorHolder.getNavigator().onStop(requireContext()) }
+        binding.llPrivacy.setDebouncedClickListener { NavigatorHolder.getNavigator().onPrivacyShow(requireContext()) }
 
         binding.tvVersion.text = "" + getVersionName(requireContext())
     }

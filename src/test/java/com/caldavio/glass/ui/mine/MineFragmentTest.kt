@@ -43,7 +43,7 @@ class MineFragmentTest {
         fragment.binding.llPrivacy.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("feedback", "user", "privacy"), opened)
+        assertEquals(listOf("feedback", "user", "settings"), opened)
         val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
         assertEquals(info.versionName ?: "1.0", fragment.binding.tvVersion.text.toString())
     }
