@@ -1,45 +1,27 @@
 package com.caldavio.glass.ui.home
 
-import android.content.Context
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
+import com.obrato.widget.databinding.SpringToolbarBinding
 import com.tencent.mmkv.MMKV
-import navigation.NavigatorHolder
-import navigator.Navigator
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
+/** SpeechManager speaks through the Application that MyApp registers with NavigatorHolder. */
 @RunWith(RobolectricTestRunner::class)
 class TransformActivityTest {
-    @Before
-    fun setUp() {
-        // SpeechManager takes its context from the Application registered with NavigatorHolder (MyApp does this)
-        NavigatorHolder.register(object : Navigator {
-            override fun onInit(context: Context) {}
-            override fun onPrivacyShow(context: Context) {}
-            override fun onPrivacyHide(context: Context) {}
-            override fun onStop(context: Context) {}
-            override fun onDestroy() {}
-            override fun getChannel(): String = ""
-            override fun onContainerAttached(container: ViewGroup) {}
-            override fun getFragment(): Fragment? = null
-        }, RuntimeEnvironment.getApplication())
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-    }
-
     @Test
     fun typedTextIsSpokenAndKeptForTheNextVisit() {
         val activity = Robolectric.buildActivity(TransformActivity::class.java).setup().get()
+        val page = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        assertEquals("字转语音", SpringToolbarBinding.bind(page.getChildAt(0)).title.text.toString())
         activity.binding.et.setText("你好")
         activity.binding.tranLl.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,13 +1,11 @@
 package com.caldavio.glass.ui.mine
 
-import android.content.Context
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import org.robolectric.RuntimeEnvironment
-import navigation.NavigatorHolder
-import navigator.Navigator
+import app.tabs.TabRegistry
+import com.ixnovik.privacy.ui.PrivacyWebViewActivity
+import com.obrato.common_app.R
+import com.obrato.common_app.ui.main.MainActivity
+import com.obrato.tabbar.TabBar
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,36 +13,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** The mine tab (reached from the main screen's tab bar): each row opens its page through the app's Navigator. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
-    private val opened = mutableListOf<String>()
-
-    /** Records which Navigator page each row asks for. */
-    private val navigator = object : Navigator {
-        override fun onInit(context: Context) { opened += "feedback" }
-        override fun onPrivacyShow(context: Context) { opened += "settings" }
-        override fun onPrivacyHide(context: Context) { opened += "user" }
-        override fun onStop(context: Context) { opened += "privacy" }
-        override fun onDestroy() {}
-        override fun getChannel(): String = ""
-        override fun onContainerAttached(container: ViewGroup) {}
-        override fun getFragment(): Fragment? = null
-    }
-
     @Test
     fun rowsOpenTheirPagesAndVersionShows() {
-        NavigatorHolder.register(navigator, RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = MineFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
-        fragment.binding.llFeedback.performClick()
-        fragment.binding.llUser.performClick()
-        fragment.binding.llPrivacy.performClick()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        val bar = activity.findViewById<TabBar>(R.id.tabBar)
+        bar.findViewHolderForAdapterPosition(TabRegistry.tabs.indexOfFirst { it.fragmentClass == MineFragment::class.java })!!
+            .itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val mine = bar.getCurrentFragment() as MineFragment
 
-        assertEquals(listOf("feedback", "user", "privacy"), opened)
-        val info = activity.packageManager.getPackageInfo(activity.packageName, 0)
-        assertEquals(info.versionName ?: "1.0", fragment.binding.tvVersion.text.toString())
+        val opened = listOf(mine.binding.llFeedback, mine.binding.llUser, mine.binding.llPrivacy).map {
+            it.performClick()
+            shadowOf(activity).nextStartedActivity.component?.className
+        }
+        assertEquals(List(3) { PrivacyWebViewActivity::class.java.name }, opened)
+        val versionName = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName ?: "1.0"
+        assertEquals(versionName, mine.binding.tvVersion.text.toString())
     }
 }
