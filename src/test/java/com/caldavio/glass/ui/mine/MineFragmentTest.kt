@@ -2,6 +2,7 @@ package com.caldavio.glass.ui.mine
 
 import android.os.Looper
 import app.tabs.TabRegistry
+import com.ixnovik.privacy.ui.PrivacySettingsActivity
 import com.ixnovik.privacy.ui.PrivacyWebViewActivity
 import com.obrato.common_app.R
 import com.obrato.common_app.ui.main.MainActivity
@@ -30,7 +31,9 @@ class MineFragmentTest {
             it.performClick()
             shadowOf(activity).nextStartedActivity.component?.className
         }
-        assertEquals(List(3) { PrivacyWebViewActivity::class.java.name }, opened)
+        // feedback and user agreement are web pages; the privacy row opens the privacy settings screen
+        assertEquals(listOf(PrivacyWebViewActivity::class.java.name, PrivacyWebViewActivity::class.java.name,
+            PrivacySettingsActivity::class.java.name), opened)
         val versionName = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName ?: "1.0"
         assertEquals(versionName, mine.binding.tvVersion.text.toString())
     }
