@@ -8,58 +8,44 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATStandIn;
 import com.anythink.core.api.AdError;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /** Keeps each added placement loaded: it reports loaded, and loads again after each show. */
 public class ATInterstitialAutoAd {
-    private static final Set<String> placements = new HashSet<>();
-    private static final Set<String> ready = new HashSet<>();
-    private static ATInterstitialAutoLoadListener listener;
+    private static final ATStandIn.AutoPlacements placements = new ATStandIn.AutoPlacements();
 
     public static void init(Context context, String[] placementIds, ATInterstitialAutoLoadListener loadListener) {
-        listener = loadListener;
+        placements.setCallbacks(loadListener == null ? null : new ATStandIn.AutoLoadCallbacks() {
+            @Override
+            public void loaded(String placementId) {
+                loadListener.onInterstitialAutoLoaded(placementId);
+            }
+
+            @Override
+            public void failed(String placementId, AdError error) {
+                loadListener.onInterstitialAutoLoadFail(placementId, error);
+            }
+        });
         if (placementIds != null) addPlacementId(placementIds);
     }
 
     public static void addPlacementId(String... placementIds) {
-        for (String id : placementIds) {
-            placements.add(id);
-            load(id);
-        }
+        placements.add(placementIds);
     }
 
     public static void removePlacementId(String... placementIds) {
-        for (String id : placementIds) {
-            placements.remove(id);
-            ready.remove(id);
-        }
+        placements.remove(placementIds);
     }
 
     public static boolean isAdReady(String placementId) {
-        return ready.contains(placementId);
+        return placements.isReady(placementId);
     }
 
     public static void show(Activity activity, String placementId, ATInterstitialAutoEventListener eventListener) {
-        if (!ready.remove(placementId)) return;
+        if (!placements.take(placementId)) return;
         ATAdInfo info = new ATAdInfo(placementId);
         eventListener.onInterstitialAdShow(info);
         ATStandIn.post(() -> {
             eventListener.onInterstitialAdClose(info);
-            load(placementId);
-        });
-    }
-
-    private static void load(String id) {
-        AdError error = ATStandIn.noPlacement(id);
-        ATStandIn.post(() -> {
-            if (!placements.contains(id)) return;
-            if (error != null) {
-                if (listener != null) listener.onInterstitialAutoLoadFail(id, error);
-                return;
-            }
-            ready.add(id);
-            if (listener != null) listener.onInterstitialAutoLoaded(id);
+            placements.load(placementId);
         });
     }
 }
