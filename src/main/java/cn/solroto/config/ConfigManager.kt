@@ -3,6 +3,7 @@ package cn.solroto.config
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
+import app.activity.PackageUtils
 import app.header.AppSettingsStore
 import app.strings.StringDecoder
 import cn.solroto.config.model.ApiRes
@@ -124,9 +125,7 @@ object ConfigManager {
     fun isFeatureAllowed(): Boolean {
         val config = loadCachedConfig() ?: return false
         if (config.switch.enabled != 1) return false
-        val versionName = app?.let {
-            runCatching { it.packageManager.getPackageInfo(it.packageName, 0).versionName }.getOrNull()
-        }
+        val versionName = app?.let { PackageUtils.getVersionName(it) }
         if (versionName != null && config.review_versions.contains(versionName)) return false
         return !config.review_channels.contains(channel)
     }
