@@ -10,11 +10,9 @@ interface ViewCallback {
     fun show(activity: Activity, anchor: View?, position: Int)
 
     companion object {
-        /** Shows nothing. */
+        /** Shows the page's anchor view where there is one, as TrackingApi does. */
         @JvmField
-        val DEFAULT: ViewCallback = object : ViewCallback {
-            override fun show(activity: Activity, anchor: View?, position: Int) {}
-        }
+        val DEFAULT: ViewCallback = TrackingApi.instance
 
         @JvmStatic
         fun getDefaultCallback(): ViewCallback = DEFAULT

@@ -9,6 +9,7 @@ import com.obrato.app.R
 import com.obrato.common_app.BaseApplication
 import com.ixnovik.privacy.PrivacyManager
 import com.caldavio.glass.ui.NewMainFragment
+import com.caldavio.glass.ui.home.HomeFragment
 import com.caldavio.glass.ui.mine.MineFragment
 import navigation.NavigatorHolder
 
@@ -62,6 +63,10 @@ class MyApp : BaseApplication() {
             FragmentTab(
                 "", "",
                 R.mipmap.ic_tab_home, R.mipmap.ic_tab_home_selected, NewMainFragment::class.java,
+                0xFF666666.toInt(), 0xFF2973F3.toInt()
+            ), FragmentTab(
+                "", "",
+                R.mipmap.ic_tab_tools, R.mipmap.ic_tab_tools_selected, HomeFragment::class.java,
                 0xFF666666.toInt(), 0xFF2973F3.toInt()
             ), FragmentTab(
                 "", "",

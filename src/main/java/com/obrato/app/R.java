@@ -335,6 +335,8 @@ public final class R {
     public static final class mipmap {
         public static final int ic_tab_home = 2131558657;
         public static final int ic_tab_home_selected = 2131558658;
+        public static final int ic_tab_tools = 2131558661;
+        public static final int ic_tab_tools_selected = 2131558662;
         public static final int ic_tab_mine = 2131558659;
         public static final int ic_tab_mine_selected = 2131558660;
         public static final int mipmap_7f0d0025 = 2131558437;

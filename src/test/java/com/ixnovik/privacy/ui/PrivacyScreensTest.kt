@@ -1,11 +1,10 @@
 package com.ixnovik.privacy.ui
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
+import com.ixnovik.privacy.PrivacyManager
 import com.ixnovik.privacy.R
 import com.obrato.widget.SettingItem
 import org.junit.Assert.assertEquals
@@ -30,6 +29,7 @@ class PrivacyScreensTest {
     fun pushSwitchPersists() {
         SettingsStore.secondFlag = false
         val activity = settings()
+        assertTrue(activity.findViewById<View>(com.obrato.widget.R.id.toolbar_back).isShown)
         activity.findViewById<SettingItem>(R.id.itemPush).switch.performClick()
         assertTrue(SettingsStore.secondFlag)
         activity.findViewById<SettingItem>(R.id.itemVersion).performLongClick()
@@ -47,14 +47,15 @@ class PrivacyScreensTest {
     }
 
     @Test
-    fun webPageShowsTitleAndLoadsUrl() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PrivacyWebViewActivity::class.java)
-            .setData(android.net.Uri.parse("https://example.com/policy")).putExtra("", "Policy")
+    fun webPageShowsItsTitleAndBackArrowClosesIt() {
+        val settings = settings()
+        PrivacyManager.openWebView(settings, "https://example.com/policy", "Policy")
+        val intent = shadowOf(settings).nextStartedActivity
         val activity = Robolectric.buildActivity(PrivacyWebViewActivity::class.java, intent).setup().get()
-        // the toolbar the activity hands its ViewCallback (DEFAULT shows nothing on screen yet)
-        val title = activity.getAnchorView().findViewById<TextView>(com.obrato.widget.R.id.toolbar_title)
-        assertEquals("Policy", title.text.toString())
+        assertEquals("Policy", activity.findViewById<TextView>(com.obrato.widget.R.id.toolbar_title).text.toString())
         val webView = activity.binding.root.getChildAt(0) as WebView
         assertEquals("https://example.com/policy", shadowOf(webView).lastLoadedUrl)
+        activity.findViewById<View>(com.obrato.widget.R.id.toolbar_back).performClick()
+        assertTrue(activity.isFinishing)
     }
 }

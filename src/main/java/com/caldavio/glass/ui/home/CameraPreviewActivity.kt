@@ -63,6 +63,26 @@ class CameraPreviewActivity : BindingActivity<LayoutCameraPreviewBinding>() {
             binding.cameraView.setLifecycleOwner(this)
             binding.cameraView.open()
         }
+        binding.cameraView.addCameraListener(object : CameraListener() {
+            override fun onPictureTaken(result: PictureResult) {
+                // 保存照片
+                val bitmap = BitmapFactory.decodeByteArray(result.data, 0, result.data.size)
+                // The name is the epoch milliseconds plus ".jpg", so files sort by capture
+                // time. Two captures in the same millisecond would share one file.
+                val fileName = System.currentTimeMillis().toString() + ".jpg"
+                val file = File(externalMediaDirs[0], fileName)
+                saveBitmap(bitmap, file)
+                // The authority must match a FileProvider declared in the manifest, and the
+                // file must lie under its configured paths. Otherwise getUriForFile throws
+                // IllegalArgumentException.
+                val uriForFile = FileProvider.getUriForFile(
+                    this@CameraPreviewActivity,
+                    "com.caldavio.glass.ui.home.updatefileprovider",
+                    file
+                )
+            }
+
+        })
         ViewUtils.setDebouncedClickListener(binding.ivSelectImg) {
             if (ContextCompat.checkSelfPermission(
                     this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -87,26 +107,6 @@ class CameraPreviewActivity : BindingActivity<LayoutCameraPreviewBinding>() {
         }
         ViewUtils.setDebouncedClickListener(binding.ivTakePhoto) {
             binding.cameraView.takePicture()
-            binding.cameraView.addCameraListener(object : CameraListener() {
-                override fun onPictureTaken(result: PictureResult) {
-                    // 保存照片
-                    val bitmap = BitmapFactory.decodeByteArray(result.data, 0, result.data.size)
-                    // The name is the epoch milliseconds plus ".jpg", so files sort by capture
-                    // time. Two captures in the same millisecond would share one file.
-                    val fileName = System.currentTimeMillis().toString() + ".jpg"
-                    val file = File(externalMediaDirs[0], fileName)
-                    saveBitmap(bitmap, file)
-                    // The authority must match a FileProvider declared in the manifest, and the
-                    // file must lie under its configured paths. Otherwise getUriForFile throws
-                    // IllegalArgumentException.
-                    val uriForFile = FileProvider.getUriForFile(
-                        this@CameraPreviewActivity,
-                        "com.caldavio.glass.ui.home.updatefileprovider",
-                        file
-                    )
-                }
-
-            })
         }
     }
 
