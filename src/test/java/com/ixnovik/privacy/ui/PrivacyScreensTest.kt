@@ -32,6 +32,7 @@ class PrivacyScreensTest {
         assertTrue(activity.findViewById<View>(com.obrato.widget.R.id.toolbar_back).isShown)
         activity.findViewById<SettingItem>(R.id.itemPush).switch.performClick()
         assertTrue(SettingsStore.secondFlag)
+        assertEquals("1.0", activity.findViewById<SettingItem>(R.id.itemVersion).rightText.toString())
         activity.findViewById<SettingItem>(R.id.itemVersion).performLongClick()
         assertEquals(View.VISIBLE, activity.findViewById<SettingItem>(R.id.itemChannel).visibility)
     }
