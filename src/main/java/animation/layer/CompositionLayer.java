@@ -226,21 +226,21 @@ public class CompositionLayer extends BaseLayer {
 
     @Override public void setProgress(@FloatRange(from = 0f, to = 1f) float progress) {
         super.setProgress(progress);
-        // Example: with a start frame of 1, a remap value of 30, a time offset of 0 and a duration
+        // Example: with a frame rate of 1, a remap value of 30, a time offset of 0 and a duration
         // of 99.99, progress is 30 / 100 = 0.3.
         if (timeRemapping != null) {
             LottieComposition composition = lottieDrawable.getComposition();
             float frameDuration = composition.getDurationFrames();
 
             float localFrame = layerModel.getTransform().getTimeOffset();
-            float timeStretch = layerModel.getTransform().getStartFrame();
+            float timeStretch = composition.getFrameRate();
 
             // The duration carries a 0.01 frame offset.
             progress = (timeStretch * timeRemapping.getValue() - localFrame) / (frameDuration + 0.01f);
         }
         // The start frame is subtracted only when there is no time remapping.
         if (timeRemapping == null) {
-            progress -= layerModel.getStartFrame();
+            progress -= layerModel.getStartFrame() / lottieDrawable.getComposition().getDurationFrames();
         }
         // The root "__container" is never stretched, and a zero stretch is skipped to avoid
         // dividing by zero.

@@ -16,18 +16,12 @@ public class LayerModel {
     /** How the layer before this one in its list mattes it. */
     public enum MatteType { NONE, ADD, INVERT, UNKNOWN }
 
-    /** Timing of a time remap: remapped progress = (startFrame * remap value - timeOffset) / duration. */
+    /** Timing of a time remap: remapped progress = (frame rate * remap value - timeOffset) / duration. */
     public static class Transform {
-        private final float startFrame;
         private final float timeOffset;
 
-        public Transform(float startFrame, float timeOffset) {
-            this.startFrame = startFrame;
+        public Transform(float timeOffset) {
             this.timeOffset = timeOffset;
-        }
-
-        public float getStartFrame() {
-            return startFrame;
         }
 
         public float getTimeOffset() {
@@ -51,7 +45,7 @@ public class LayerModel {
 
     /**
      * @param layers      the nested layers of a {@link LayerType#PRE_COMP} layer, front to back
-     * @param startFrame  start of the layer as a share of the composition's progress
+     * @param startFrame  start of the layer, in frames of the composition
      * @param timeStretch divisor of the progress handed to nested layers; 0 leaves it unchanged
      */
     public LayerModel(String name, long id, LayerType layerType, long parentId, MatteType matteType,

@@ -41,7 +41,7 @@ public class CompositionLayerTest {
     private static LayerModel model(String name, long id, LayerModel.LayerType type, long parentId,
             LayerModel.MatteType matte, List<LayerModel> layers, float startFrame, float timeStretch) {
         return new LayerModel(name, id, type, parentId, matte, layers, Collections.emptyList(), 100f, 100f,
-                startFrame, timeStretch, null, new LayerModel.Transform(1f, 0f));
+                startFrame, timeStretch, null, new LayerModel.Transform(0f));
     }
 
     private static LayerModel shape(String name, long id, LayerModel.MatteType matte) {
@@ -90,8 +90,8 @@ public class CompositionLayerTest {
         ProgressRecorder recorder = new ProgressRecorder();
         layer.layers.get(0).addValueCallback(LottieProperty.TIME_REMAP, recorder);
 
-        // remap value 30 at a start frame of 1 and no time offset: 30 / (99.99 + 0.01)
-        layer.addValueCallback(LottieProperty.TIME_REMAP, new LottieValueCallback<>(30f));
+        // remap value 1 s at 30 fps and no time offset: 30 / (99.99 + 0.01)
+        layer.addValueCallback(LottieProperty.TIME_REMAP, new LottieValueCallback<>(1f));
         layer.setProgress(0.5f);
         assertEquals(0.3f, recorder.seen, 1e-5f);
     }
@@ -101,11 +101,12 @@ public class CompositionLayerTest {
         LayerModel child = model("child", 1, LayerModel.LayerType.PRE_COMP, -1, LayerModel.MatteType.NONE,
                 new ArrayList<>(), 0f, 1f);
         LayerModel root = model("root", 0, LayerModel.LayerType.PRE_COMP, -1, LayerModel.MatteType.NONE,
-                null, 0.1f, 2f);
+                null, 10f, 2f);
         CompositionLayer layer = new CompositionLayer(drawable, root, Collections.singletonList(child), composition);
         ProgressRecorder recorder = new ProgressRecorder();
         layer.layers.get(0).addValueCallback(LottieProperty.TIME_REMAP, recorder);
 
+        // a start frame of 10 is 10 / 99.99 of the progress: (0.5 - 0.1) / 2
         layer.setProgress(0.5f);
         assertEquals(0.2f, recorder.seen, 1e-5f);
     }
