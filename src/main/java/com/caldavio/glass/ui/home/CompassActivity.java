@@ -51,17 +51,19 @@ public class CompassActivity extends AppCompatActivity {
     public CompassView compassView;
     public View mainView;
     public TextView latitudeText;
+    private LocationListener locationListener;
     /**
      * Degrees keep their sign; minutes and seconds are shown unsigned. Example: 12.5125 gives
      * 12°30'45.00".
      */
     public static String formatCoordinate(double coordinate) {
         int degree = (int) coordinate;
+        String sign = coordinate < 0 && degree == 0 ? "-" : "";
         coordinate = (coordinate - degree) * 60;
         int minute = (int) coordinate;
         coordinate = (coordinate - minute) * 60;
         String second = String.format("%.2f", Math.abs(coordinate));
-        return degree + "°" + Math.abs(minute) + "'" + second + "\"";
+        return sign + degree + "°" + Math.abs(minute) + "'" + second + "\"";
     }
 
     public final void checkLocationPermission() {
@@ -96,8 +98,11 @@ public class CompassActivity extends AppCompatActivity {
         } else if (providers.contains(LocationManager.GPS_PROVIDER)) {
             provider = LocationManager.GPS_PROVIDER;
         }
+        if (provider == null) {
+            return;
+        }
         // At most one update every 10000 ms, with no minimum distance.
-        locationManager.requestLocationUpdates(provider, 10000, 0, new LocationListener() {
+        locationManager.requestLocationUpdates(provider, 10000, 0, locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 double longitude = location.getLongitude();
@@ -179,6 +184,14 @@ public class CompassActivity extends AppCompatActivity {
         paused = true;
         if (sensor != null) {
             sensorManager.unregisterListener(sensorListener);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationListener != null) {
+            ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
         }
     }
 

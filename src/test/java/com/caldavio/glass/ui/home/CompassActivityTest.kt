@@ -69,4 +69,32 @@ class CompassActivityTest {
         val activity = Robolectric.buildActivity(CompassActivity::class.java).setup().get()
         assertEquals("", activity.longitudeText.text.toString())
     }
+
+    @Test
+    fun noEnabledLocationProviderDoesNotCrash() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER)) {
+            shadowOf(locationManager).setProviderEnabled(provider, false)
+        }
+        val activity = Robolectric.buildActivity(CompassActivity::class.java).setup().get()
+        assertEquals("", activity.longitudeText.text.toString())
+    }
+
+    @Test
+    fun leavingBeforeTheFirstFixStopsLocationUpdates() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val controller = Robolectric.buildActivity(CompassActivity::class.java).setup()
+        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
+        controller.pause().stop().destroy()
+        assertEquals(0, shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
+    }
+
+    @Test
+    fun coordinateJustWestOfTheMeridianKeepsItsSign() {
+        assertEquals("-0°30'45.00\"", CompassActivity.formatCoordinate(-0.5125))
+        assertEquals("-12°30'45.00\"", CompassActivity.formatCoordinate(-12.5125))
+    }
 }
