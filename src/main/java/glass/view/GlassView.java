@@ -190,6 +190,7 @@ public class GlassView extends View {
             treeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    blurSourceView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // The snapshot is taken only on the first layout pass. The glass has no bitmap
                     // yet at that point, so it draws nothing and is absent from its own
                     // background. Later layouts keep the first snapshot.
