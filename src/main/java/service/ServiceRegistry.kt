@@ -2,7 +2,7 @@ package service
 
 import android.view.ViewGroup
 
-/** The app's channel and ad hooks for library screens: the AdEventListener the app registers with tools.StringDecoder. */
+/** The app's channel and ad hooks for library screens: the AdEventListener the app registers with tools.AdEventRegistry. */
 object ServiceRegistry {
     interface Service {
         fun getChannel(): String
@@ -11,9 +11,9 @@ object ServiceRegistry {
 
     @JvmStatic
     fun getService(): Service = object : Service {
-        override fun getChannel(): String = tools.StringDecoder.getListener()?.getChannel().orEmpty()
+        override fun getChannel(): String = tools.AdEventRegistry.getListener()?.getChannel().orEmpty()
         override fun showAd(container: ViewGroup) {
-            tools.StringDecoder.getListener()?.onContainerAttached(container)
+            tools.AdEventRegistry.getListener()?.onContainerAttached(container)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.example.obrato
 
-import tools.StringDecoder
+import tools.AdEventRegistry
 import app.tabs.FragmentTab
 import androidx.fragment.app.FragmentActivity
 import callbacks.ChannelAdListener
@@ -54,7 +54,7 @@ class MyApp : BaseApplication() {
 
     override fun initAfterAgreement() {
         super.initAfterAgreement()
-        StringDecoder.register(ChannelAdListener, this)
+        AdEventRegistry.register(ChannelAdListener, this)
         NavigatorHolder.register(PrivacyAdListener, this)
     }
 

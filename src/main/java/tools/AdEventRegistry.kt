@@ -4,7 +4,7 @@ import adevent.AdEventListener
 import android.app.Application
 
 /** Holds the app's AdEventListener and the Application it was registered with. */
-object StringDecoder {
+object AdEventRegistry {
     private var listener: AdEventListener? = null
     private var application: Application? = null
 
