@@ -7,13 +7,13 @@ import androidx.annotation.RecentlyNonNull;
 
 import java.util.concurrent.Executor;
 
-import annotation.Keep2;
+import androidx.annotation.Keep;
 
 /**
  * An Executor that posts work to the thread associated with the Looper it was {@link
  * MainThreadExecutor constructed} with.
  */
-@Keep2
+@Keep
 public class MainThreadExecutor implements Executor {
   public final Handler handler;
 
@@ -21,7 +21,7 @@ public class MainThreadExecutor implements Executor {
    * 用传入的Looper创建Handler，后续任务在该Looper所在的线程上运行
    * @param looper the Looper on whose thread runnables are executed
    */
-  @Keep2
+  @Keep
   public MainThreadExecutor(@RecentlyNonNull Looper looper) {
     handler = new Handler(looper);
   }

@@ -10,7 +10,7 @@ import service.connection.Preconditions;
 /**
  * A {@link ThreadFactory} which applies a given name to all threads it creates.
  */
-@annotation.Keep2
+@androidx.annotation.Keep
 public class NamedThreadFactory implements ThreadFactory {
 
   public final String name;
@@ -21,7 +21,7 @@ public class NamedThreadFactory implements ThreadFactory {
    *
    * @param name Name applied to all threads created with this ThreadFactory
    */
-  @annotation.Keep2
+  @androidx.annotation.Keep
   public NamedThreadFactory(@RecentlyNonNull String name) {
     Preconditions.checkNotNull(name, "Name must not be null");
     this.name = name;

@@ -11,7 +11,7 @@ import service.connection.Preconditions;
 /**
  * A ThreadFactory that appends a counter to a given name for threads it creates.
  */
-@annotation.Keep2
+@androidx.annotation.Keep
 public class NumberedThreadFactory implements ThreadFactory {
 
   public final String name;
@@ -24,7 +24,7 @@ public class NumberedThreadFactory implements ThreadFactory {
    *
    * @param name Name applied prefixed to all threads created
    */
-  @annotation.Keep2
+  @androidx.annotation.Keep
   public NumberedThreadFactory(@RecentlyNonNull String name) {
     Preconditions.checkNotNull(name, "Name must not be null");
     this.name = name;

@@ -7,13 +7,13 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 import androidx.annotation.RecentlyNonNull;
 
-import annotations.Keep2;
+import androidx.annotation.Keep;
 import util.SdkMarker;
 
 /**
  * Flag keyed by a name. An override, when set, wins over the value read for the key.
  */
-@Keep2
+@Keep
 public abstract class GservicesFlag<T> {
 
    @RecentlyNonNull
@@ -24,7 +24,7 @@ public abstract class GservicesFlag<T> {
    public T overrideValue;
    public static final Object lock = new Object();
 
-   @Keep2
+   @Keep
    public static boolean isTestMode() {
       synchronized (lock) {
          return false;
@@ -38,37 +38,37 @@ public abstract class GservicesFlag<T> {
       this.defaultValue = defaultValue;
    }
 
-   @Keep2
+   @Keep
    @RecentlyNonNull
    public static GservicesFlag<String> stringFlag(@RecentlyNonNull String key, @RecentlyNonNull String defaultValue) {
       return new StringFlag(key, defaultValue);
    }
 
-   @Keep2
+   @Keep
    @RecentlyNonNull
    public static GservicesFlag<Long> longFlag(@RecentlyNonNull String key, @RecentlyNonNull Long defaultValue) {
       return new LongFlag(key, defaultValue);
    }
 
-   @Keep2
+   @Keep
    @RecentlyNonNull
    public static GservicesFlag<Integer> intFlag(@RecentlyNonNull String key, @RecentlyNonNull Integer defaultValue) {
       return new IntegerFlag(key, defaultValue);
    }
 
-   @Keep2
+   @Keep
    @RecentlyNonNull
    public static GservicesFlag<Float> floatFlag(@RecentlyNonNull String key, @RecentlyNonNull Float defaultValue) {
       return new FloatFlag(key, defaultValue);
    }
 
-   @Keep2
+   @Keep
    @RecentlyNonNull
    public static GservicesFlag<Boolean> booleanFlag(@RecentlyNonNull String key, boolean defaultValue) {
       return new BooleanFlag(key, defaultValue);
    }
 
-   @Keep2
+   @Keep
    @SdkMarker
    public void clearOverride() {
       // After this, get() reads through readValue again.
@@ -76,7 +76,7 @@ public abstract class GservicesFlag<T> {
    }
 
    @Deprecated
-   @Keep2
+   @Keep
    @RecentlyNonNull
    public final T getValue() {
       return this.get();
@@ -85,7 +85,7 @@ public abstract class GservicesFlag<T> {
    @RecentlyNonNull
    public abstract T readValue(@RecentlyNonNull String key);
 
-   @Keep2
+   @Keep
    @SdkMarker
    public void override(@RecentlyNonNull T value) {
       // Logs the warning on every call, then the value takes effect for later get() calls.
@@ -95,7 +95,7 @@ public abstract class GservicesFlag<T> {
       }
    }
 
-   @Keep2
+   @Keep
    @RecentlyNonNull
    public final T get() {
       // The override is read into a local once, so the null check and return see the same value.

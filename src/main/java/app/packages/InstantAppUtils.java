@@ -5,19 +5,19 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import androidx.annotation.RecentlyNonNull;
 
-import annotations.Keep2;
+import androidx.annotation.Keep;
 import util.ApiLevel;
 
 /**
  * Caches the instant app answer for one application context at a time.
  */
-@Keep2
+@Keep
 public class InstantAppUtils {
     @Nullable
     public static Boolean cachedInstantApp = null;
     public static Context appContext = null;
 
-    @Keep2
+    @Keep
     public static synchronized boolean isInstantApp2(@RecentlyNonNull Context context) {
         Context applicationContext = context.getApplicationContext();
         Context lastContext = appContext;

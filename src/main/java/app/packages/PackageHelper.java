@@ -13,10 +13,10 @@ import android.os.Process;
 import androidx.annotation.RecentlyNonNull;
 import androidx.core.util.Pair;
 
-import annotations.Keep2;
+import androidx.annotation.Keep;
 import util.ApiLevel;
 
-@Keep2
+@Keep
 public class PackageHelper {
     @RecentlyNonNull
     public final Context context;
@@ -41,13 +41,13 @@ public class PackageHelper {
         }
     }
 
-    @Keep2
+    @Keep
     @RecentlyNonNull
     public CharSequence getAppLabel(@RecentlyNonNull String str) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getApplicationLabel(this.context.getPackageManager().getApplicationInfo(str, 0));
     }
 
-    @Keep2
+    @Keep
     public boolean isCallerInstantApp() {
         // A call from inside this process is answered with the cached self check, not a package
         // lookup.
@@ -69,24 +69,24 @@ public class PackageHelper {
         this.context = context;
     }
 
-    @Keep2
+    @Keep
     @RecentlyNonNull
     public ApplicationInfo getApplicationInfo2(@RecentlyNonNull String str, int i) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getApplicationInfo(str, i);
     }
 
-    @Keep2
+    @Keep
     public int checkCallingOrSelfPermission(@RecentlyNonNull String str) {
         return this.context.checkCallingOrSelfPermission(str);
     }
 
-    @Keep2
+    @Keep
     @RecentlyNonNull
     public PackageInfo getPackageInfo2(@RecentlyNonNull String str, int i) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getPackageInfo(str, i);
     }
 
-    @Keep2
+    @Keep
     @RecentlyNonNull
     public Pair<CharSequence, Drawable> getAppLabelAndIcon(@RecentlyNonNull String packageName) throws PackageManager.NameNotFoundException {
         // The application info is looked up once and used for both the label and the icon.
@@ -94,7 +94,7 @@ public class PackageHelper {
         return Pair.create(this.context.getPackageManager().getApplicationLabel(app), this.context.getPackageManager().getApplicationIcon(app));
     }
 
-    @Keep2
+    @Keep
     public int checkPackagePermission(@RecentlyNonNull String str, @RecentlyNonNull String str2) {
         return this.context.getPackageManager().checkPermission(str, str2);
     }

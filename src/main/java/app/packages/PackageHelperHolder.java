@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import androidx.annotation.RecentlyNonNull;
 
-import annotations.Keep2;
+import androidx.annotation.Keep;
 import util.SdkMarker;
 
 /**
  * Process-wide holder. The first context passed in decides the helper's context.
  */
-@Keep2
+@Keep
 public class PackageHelperHolder {
     public static PackageHelperHolder instance = new PackageHelperHolder();
     @Nullable
@@ -28,7 +28,7 @@ public class PackageHelperHolder {
         return this.helper;
     }
 
-    @Keep2
+    @Keep
     @RecentlyNonNull
     public static PackageHelper getInstance(@RecentlyNonNull Context context) {
         return instance.getOrCreateHelper(context);

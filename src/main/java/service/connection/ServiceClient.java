@@ -21,7 +21,7 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 import androidx.annotation.WorkerThread;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 import com.google.android.gms.common.api.Scope;
 
