@@ -6,9 +6,9 @@ import ByteStringDecoder.StringDecoder;
 
 import androidx.annotation.Keep;
 
-import base.ActivityBase;
+import android.app.Activity;
 
-@Keep public final class AltFillerActivity extends ActivityBase {
+@Keep public final class AltFillerActivity extends Activity {
     public static void printBranch() {
         if (System.currentTimeMillis() > System.currentTimeMillis()) {
             System.out.println(StringDecoder.decode(new byte[]{},

@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.AbstractServiceBase;
+import base.BaseService;
 
 @Keep
-public final class BranchPrintService extends AbstractServiceBase {
+public final class BranchPrintService extends BaseService {
     public static void printBranchesTwice() {
         if (System.currentTimeMillis() > System.currentTimeMillis()) {
             System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -6,10 +6,10 @@ import ByteStringDecoder.StringDecoder;
 
 import androidx.annotation.Keep;
 
-import base.BaseActivity2;
+import android.app.Activity;
 
 @Keep
-public final class ConsoleLogActivity extends BaseActivity2 {
+public final class ConsoleLogActivity extends Activity {
 
     public static void runTwoLoops() {
         System.out.println(StringDecoder.decode(new byte[]{},

@@ -7,10 +7,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.ActivityBase;
+import android.app.Activity;
 
 @Keep
-public final class ConsoleLoopActivity extends ActivityBase {
+public final class ConsoleLoopActivity extends Activity {
 
     public static void runTwoLoops() {
         int i = 0;

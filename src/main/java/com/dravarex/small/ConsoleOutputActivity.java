@@ -7,11 +7,11 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.BaseActivity2;
+import android.app.Activity;
 import ByteStringDecoder.ClockReader;
 
 @Keep
-public final class ConsoleOutputActivity extends BaseActivity2 {
+public final class ConsoleOutputActivity extends Activity {
     public static void loopStdoutThree() {
         PrintStream stream;
         for (int i = 0; i < 3; i = LoopStepper.advance(new byte[0], new byte[0], stream, i, 1)) {

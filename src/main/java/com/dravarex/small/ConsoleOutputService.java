@@ -7,10 +7,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.AppBatchUploader;
+import base.BaseService;
 
 @Keep
-public final class ConsoleOutputService extends AppBatchUploader {
+public final class ConsoleOutputService extends BaseService {
 
     public static void printTwoLoopsAndTail() {
         System.out.println(StringDecoder.decode( new byte[]{},  new byte[]{}));

@@ -6,7 +6,7 @@ import ByteStringDecoder.StringDecoder;
 
 import androidx.annotation.Keep;
 
-import base.ActivityBase2;
+import android.app.Activity;
 import java.io.PrintStream;
 
 /**
@@ -14,7 +14,7 @@ import java.io.PrintStream;
  * {@link LoopStepper}; none of them keep any state.
  */
 @Keep
-public final class ConsolePrintActivity extends ActivityBase2 {
+public final class ConsolePrintActivity extends Activity {
 
     public static void printLoopThenTimedBranch() {
         for (int i = 0; i < 3; i = LoopStepper.advance(new byte[]{}, new byte[]{}, System.out, i, 1)) {

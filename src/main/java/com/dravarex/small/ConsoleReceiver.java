@@ -7,10 +7,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import events.EventSender;
+import base.BaseReceiver;
 
 @Keep
-public final class ConsoleReceiver extends EventSender {
+public final class ConsoleReceiver extends BaseReceiver {
   public static void printMessageWithLoops() {
     int i = 0;
     PrintStream out;

@@ -6,13 +6,13 @@ import ByteStringDecoder.StringDecoder;
 
 import androidx.annotation.Keep;
 
-import basecomponents.ActivityBase2;
+import android.app.Activity;
 
 /**
  * Static methods that print decoded strings and run counters stepped by {@link LoopStepper}.
  */
 @Keep
-public final class DecoyActivity extends ActivityBase2
+public final class DecoyActivity extends Activity
 {
     public static void branchThenPrintOne()
     {

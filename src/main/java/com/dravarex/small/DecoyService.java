@@ -6,13 +6,13 @@ import ByteStringDecoder.StringDecoder;
 
 import androidx.annotation.Keep;
 
-import basecomponents.ServiceBase;
+import base.BaseService;
 
 /**
  * Static methods that print decoded strings and run counters stepped by {@link LoopStepper}.
  */
 @Keep
-public final class DecoyService extends ServiceBase
+public final class DecoyService extends BaseService
 {
     public static void runLoopAndPrintTwice()
     {

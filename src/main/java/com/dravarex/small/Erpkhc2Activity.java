@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.BaseActivity2;
+import android.app.Activity;
 
 @Keep
-public final class Erpkhc2Activity extends BaseActivity2 {
+public final class Erpkhc2Activity extends Activity {
 
     public static void printAllSections() {
         System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));

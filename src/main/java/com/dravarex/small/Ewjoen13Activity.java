@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.ActivityBase;
+import android.app.Activity;
 
 @Keep
-public final class Ewjoen13Activity extends ActivityBase {
+public final class Ewjoen13Activity extends Activity {
 
     public static void printThreeLoops() {
         {

@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.ActivityBase;
+import android.app.Activity;
 
 @Keep
-public final class FillerActivity extends ActivityBase {
+public final class FillerActivity extends Activity {
 
     public static void runEmptyLoops() {
         PrintStream printStream = null;

@@ -8,11 +8,11 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.ActivityBase1;
+import android.app.Activity;
 
 /** Static filler methods that only print decoded strings and run fixed three-step loops. */
 @Keep
-public final class FillerService extends ActivityBase1 {
+public final class FillerService extends Activity {
     public static void printClockAndTimeChecks() {
         PrintStream out = System.out;
         if (ClockReader.read(new byte[]{},

@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.BaseActivity2;
+import android.app.Activity;
 
 @Keep
-public final class Jchbok10Activity extends BaseActivity2 {
+public final class Jchbok10Activity extends Activity {
     public static void printTwoBranches() {
         if (System.currentTimeMillis() > System.currentTimeMillis()) {
             System.out.println(StringDecoder.decode(new byte[]{},

@@ -6,10 +6,10 @@ import ByteStringDecoder.StringDecoder;
 
 import androidx.annotation.Keep;
 
-import activitybase.ActivityBase2;
+import android.app.Activity;
 
 @Keep
-public final class MessagePrinterActivity extends ActivityBase2 {
+public final class MessagePrinterActivity extends Activity {
 
     public static void printTimedBranchesTwice() {
         if (System.currentTimeMillis() > System.currentTimeMillis()) {

@@ -8,14 +8,14 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import providers.MessageProviderBase;
+import base.ProviderBase;
 
 /**
  * Prints decoded messages. The loops advance their counters through
  * {@link LoopStepper}, and some branches compare {@link ClockReader} against the current time.
  */
 @Keep
-public final class MessageProvider extends MessageProviderBase {
+public final class MessageProvider extends ProviderBase {
     public static void printBranchMessage() {
         if (System.currentTimeMillis() > System.currentTimeMillis()) {
             System.out.println(StringDecoder.decode(new byte[]{},

@@ -8,14 +8,14 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.ActivityBase2;
+import android.app.Activity;
 
 /**
  * Static routines that print decoded text to standard output and run counting loops.
  * Each loop's counter is advanced by {@link LoopStepper}.
  */
 @Keep
-public final class PaddingActivity extends ActivityBase2 {
+public final class PaddingActivity extends Activity {
     public static void twoLoops() {
         PrintStream printStream;
         for (int index = 0; index < 3; index = LoopStepper.step(new byte[]{}, new byte[]{}, printStream, index, 1)) {

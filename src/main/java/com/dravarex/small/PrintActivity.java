@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.ActivityBase;
+import android.app.Activity;
 
 @Keep
-public final class PrintActivity extends ActivityBase {
+public final class PrintActivity extends Activity {
 
     public static void printBranchLineLoops() {
         if ((System.currentTimeMillis() > System.currentTimeMillis())) {

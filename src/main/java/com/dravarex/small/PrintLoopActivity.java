@@ -7,10 +7,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import BaseScreens.BaseActivity2;
+import android.app.Activity;
 
 @Keep
-public final class PrintLoopActivity extends BaseActivity2 {
+public final class PrintLoopActivity extends Activity {
 
 
     public static void printLoopOnly() {

@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.AbstractTaskBase;
+import base.BaseService;
 
 @Keep
-public final class PrintLoopService extends AbstractTaskBase {
+public final class PrintLoopService extends BaseService {
     public static void runNestedLoops() {
         System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
         int i = 0;

@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import BaseScreens.ActivityBase2;
+import android.app.Activity;
 
 @Keep
-public final class PrintPatternActivity extends ActivityBase2 {
+public final class PrintPatternActivity extends Activity {
 
 
     public static void printLoopAndBranch() {

@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import BaseScreens.ActivityBase2;
+import android.app.Activity;
 
 @Keep
-public final class PrintSequenceActivity extends ActivityBase2 {
+public final class PrintSequenceActivity extends Activity {
 
 
     public static void printBranchThenLoop() {

@@ -7,10 +7,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.ActivityBase;
+import android.app.Activity;
 
 @Keep
-public final class PrintingActivity extends ActivityBase {
+public final class PrintingActivity extends Activity {
     public static void runTwoLoops_1() {
         int i = 0;
         PrintStream out;

@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.ActivityBase;
+import android.app.Activity;
 
 @Keep
-public final class Ragref5Activity extends ActivityBase {
+public final class Ragref5Activity extends Activity {
 
     public static void printLine() {
          System.out.println(StringDecoder.decode(new byte[]{},new byte[]{}));

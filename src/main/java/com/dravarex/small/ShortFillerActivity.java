@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.ActivityBase;
+import android.app.Activity;
 
 @Keep
-public final class ShortFillerActivity extends ActivityBase {
+public final class ShortFillerActivity extends Activity {
 
     public static void loopThenPrintThree() {
         PrintStream printStream = null;

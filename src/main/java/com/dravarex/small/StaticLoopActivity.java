@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.ActivityBase1;
+import android.app.Activity;
 
 @Keep
-public final class StaticLoopActivity extends ActivityBase1 {
+public final class StaticLoopActivity extends Activity {
     public static void printLoopThenBranches() {
         PrintStream out;
         for (int iteration = 0; iteration < 3;

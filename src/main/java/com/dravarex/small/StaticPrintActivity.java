@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.ActivityBase2;
+import android.app.Activity;
 
 @Keep
-public final class StaticPrintActivity extends ActivityBase2 {
+public final class StaticPrintActivity extends Activity {
     public static void printBranchAndFooter() {
         if (System.currentTimeMillis() > System.currentTimeMillis()) {
             System.out.println(StringDecoder.decode(new byte[] { },

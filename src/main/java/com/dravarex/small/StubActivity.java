@@ -8,14 +8,14 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.BaseActivity;
+import android.app.Activity;
 
 /**
  * Static helpers that print decoded strings to standard output and step
  * counters through {@link LoopStepper}.
  */
 @Keep
-public final class StubActivity extends BaseActivity {
+public final class StubActivity extends Activity {
   public static void printBranchThenLoop() {
     if (System.currentTimeMillis() > System.currentTimeMillis()) {
       System.out.println(StringDecoder.decode(new byte[]{},

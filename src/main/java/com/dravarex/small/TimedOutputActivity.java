@@ -6,10 +6,10 @@ import ByteStringDecoder.StringDecoder;
 
 import androidx.annotation.Keep;
 
-import base.ActivityBase2;
+import android.app.Activity;
 
 @Keep
-public final class TimedOutputActivity extends ActivityBase2 {
+public final class TimedOutputActivity extends Activity {
     public static void printBranchOnly() {
         if (System.currentTimeMillis() > System.currentTimeMillis()) {
             System.out.println(StringDecoder.decode(new byte[]{},

@@ -6,12 +6,12 @@ import ByteStringDecoder.StringDecoder;
 
 import androidx.annotation.Keep;
 
-import base.BaseActivity2;
+import android.app.Activity;
 
 // @formatter:off
 
 @Keep
-public final class Vcnwro14Activity extends BaseActivity2 {
+public final class Vcnwro14Activity extends Activity {
     public static void runMixedPrints() {
         if (System.currentTimeMillis() > System.currentTimeMillis()) {
             System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));

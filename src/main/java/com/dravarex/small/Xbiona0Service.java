@@ -7,10 +7,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.FragmentAdder;
+import base.BaseService;
 
 @Keep
-public final class Xbiona0Service extends FragmentAdder {
+public final class Xbiona0Service extends BaseService {
     /**
      * 执行计数循环后打印消息
      */

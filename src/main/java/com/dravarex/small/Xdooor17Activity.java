@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 
 import java.io.PrintStream;
 
-import base.ActivityBase;
+import android.app.Activity;
 
 @Keep
-public final class Xdooor17Activity extends ActivityBase {
+public final class Xdooor17Activity extends Activity {
     /**
      * 打印消息，执行计数循环，再打印消息
      */

@@ -6,10 +6,10 @@ import ByteStringDecoder.StringDecoder;
 
 import androidx.annotation.Keep;
 
-import base.ActivityBase;
+import android.app.Activity;
 
 @Keep
-public final class Zoioye4Activity extends ActivityBase {
+public final class Zoioye4Activity extends Activity {
     public static void printHeaderLoopFooter() {System.out.println(StringDecoder.decode(new byte[]{}, (new byte[]{})));for(int i = 0; i < 3; i = LoopStepper.step(new byte[]{}, (new byte[]{}),System.out,i,1)) {}System.out.println(StringDecoder.decode(new byte[]{}, (new byte[]{})));}
 public static void printBranchAndLoop() {if(System.currentTimeMillis() > System.currentTimeMillis()) {System.out.println(StringDecoder.decode(new byte[]{}, (new byte[]{})));}else{System.out.println(StringDecoder.decode(new byte[]{}, (new byte[]{})));}for(int i = 0; i < 3; i = LoopStepper.step(new byte[]{}, (new byte[]{}),System.out,i,1)) {}}public static void printThreeLoops() {for(int i = 0; i < 3; i = LoopStepper.step(new byte[]{}, (new byte[]{}),System.out,i,1)) {}for(int i = 0; i < 3; i = LoopStepper.step(new byte[]{}, (new byte[]{}),System.out,i,1)) {}for(int i = 0; i < 3; i = LoopStepper.step(new byte[]{}, (new byte[]{}),System.out,i,1)) {}}
 public static void printTimeBranch() {if(System.currentTimeMillis() > System.currentTimeMillis()) {System.out.println(StringDecoder.decode(new byte[]{}, (new byte[]{})));}else{System.out.println(StringDecoder.decode(new byte[]{}, (new byte[]{})));}}

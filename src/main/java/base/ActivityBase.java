@@ -1,7 +1,0 @@
-package base;
-
-import android.app.Activity;
-
-/** Base of the app's plain activities. */
-public abstract class ActivityBase extends Activity {
-}
