@@ -299,11 +299,11 @@ public abstract class ServiceClient<T extends IInterface>
         }
     }
 
-    public final void sendErrorNotification(final int n, @Nullable final Bundle bundle, final int n2)
+    public final void sendErrorNotification(final int statusCode, @Nullable final Bundle bundle, final int counter)
     {
-        // Message 7 carries the counter value n2 in arg1 and the error code n inside the
+        // Message 7 carries the counter value in arg1 and the error code statusCode inside the
         // ErrorNotifier.
-        this.handler.sendMessage(this.handler.obtainMessage(7, n2, -1, new ErrorNotifier(this, n, null)));
+        this.handler.sendMessage(this.handler.obtainMessage(7, counter, -1, new ErrorNotifier(this, statusCode, null)));
     }
 
     public static boolean isDisconnectRequested(final ServiceClient serviceClient)
@@ -317,18 +317,18 @@ public abstract class ServiceClient<T extends IInterface>
     }
 
     /**
-     * The check and the update happen under one lock. When the current state is not n, nothing
-     * changes and false is returned.
+     * The check and the update happen under one lock. When the current state is not expectedState,
+     * nothing changes and false is returned.
      */
-    public static boolean compareAndSetState(final ServiceClient serviceClient, final int n, final int n2, final IInterface interface1)
+    public static boolean compareAndSetState(final ServiceClient serviceClient, final int expectedState, final int newState, final IInterface service)
     {
         synchronized (serviceClient.stateLock)
         {
-            if (serviceClient.connectState != n)
+            if (serviceClient.connectState != expectedState)
             {
                 return false;
             }
-            serviceClient.setState(n2, interface1);
+            serviceClient.setState(newState, service);
             return true;
         }
     }
@@ -362,9 +362,9 @@ public abstract class ServiceClient<T extends IInterface>
         return serviceBroker;
     }
 
-    public static void updateState(final ServiceClient serviceClient, final int n, final IInterface interface1)
+    public static void updateState(final ServiceClient serviceClient, final int state, final IInterface service)
     {
-        serviceClient.setState(n, null);
+        serviceClient.setState(state, null);
     }
 
     public static Object getBrokerLock(final ServiceClient serviceClient)
@@ -405,22 +405,22 @@ public abstract class ServiceClient<T extends IInterface>
      */
     public static void sendDisconnectMessage(final ServiceClient serviceClient, final int n)
     {
-        int n2;
+        int connectState;
         synchronized (serviceClient.stateLock)
         {
-            n2 = serviceClient.connectState;
+            connectState = serviceClient.connectState;
         }
-        int n3;
-        if (n2 == 3)
+        int what;
+        if (connectState == 3)
         {
             serviceClient.disconnectRequested = true;
-            n3 = 5;
+            what = 5;
         }
         else
         {
-            n3 = 4;
+            what = 4;
         }
-        serviceClient.handler.sendMessage(serviceClient.handler.obtainMessage(n3, serviceClient.connectionCounter.get(), 16));
+        serviceClient.handler.sendMessage(serviceClient.handler.obtainMessage(what, serviceClient.connectionCounter.get(), 16));
     }
 
     public static ConnectionListener getConnectionListener(final ServiceClient serviceClient)
@@ -444,14 +444,14 @@ public abstract class ServiceClient<T extends IInterface>
     /**
      * Records the cause and time of a suspension.
      *
-     * @param i integer identifying the cause for disconnection
+     * @param cause integer identifying the cause for disconnection
      */
     @Keep
     @CallSuper
-    public void requestCleanup(final int i)
+    public void requestCleanup(final int cause)
     {
         // dump prints this cause and time only once the time is positive.
-        this.lastSuspendedCause = i;
+        this.lastSuspendedCause = cause;
         this.lastSuspendedTime = System.currentTimeMillis();
     }
 
@@ -647,23 +647,23 @@ public abstract class ServiceClient<T extends IInterface>
     }
 
     @Keep
-    public void dump(@RecentlyNonNull String string1, @RecentlyNonNull FileDescriptor fileDescriptor, @RecentlyNonNull PrintWriter printWriter, @RecentlyNonNull String[] array)
+    public void dump(@RecentlyNonNull String prefix, @RecentlyNonNull FileDescriptor fileDescriptor, @RecentlyNonNull PrintWriter printWriter, @RecentlyNonNull String[] args)
     {
         // State and service are copied under stateLock, and the broker separately under
         // brokerLock. The printed values may come from slightly different moments.
         final int connectState;
-        T requestCleanup;
+        T service;
         ServiceBroker serviceBroker;
         synchronized (this.stateLock)
         {
             connectState = this.connectState;
-            requestCleanup = this.service;
+            service = this.service;
         }
         synchronized (this.brokerLock)
         {
             serviceBroker = this.serviceBroker;
         }
-        printWriter.append(string1).append("mConnectState=");
+        printWriter.append(prefix).append("mConnectState=");
         // States 2 and 3 have no named constant. Here 2 prints as remote connecting and 3 as local
         // connecting.
         switch (connectState)
@@ -700,13 +700,13 @@ public abstract class ServiceClient<T extends IInterface>
             }
         }
         printWriter.append(" mService=");
-        if (requestCleanup == null)
+        if (service == null)
         {
             printWriter.append("null");
         }
         else
         {
-            printWriter.append(this.getServiceDescriptor()).append("@").append(Integer.toHexString(System.identityHashCode(requestCleanup.asBinder())));
+            printWriter.append(this.getServiceDescriptor()).append("@").append(Integer.toHexString(System.identityHashCode(service.asBinder())));
         }
         printWriter.append(" mServiceBroker=");
         if (serviceBroker == null)
@@ -721,7 +721,7 @@ public abstract class ServiceClient<T extends IInterface>
         // A time of 0 or less means the event never happened, so its line is left out.
         if (this.lastConnectedTime > 0L)
         {
-            final PrintWriter append = printWriter.append(string1).append("lastConnectedTime=");
+            final PrintWriter append = printWriter.append(prefix).append("lastConnectedTime=");
             final long lastConnectedTime = this.lastConnectedTime;
             final String format = dateFormat.format(new Date(lastConnectedTime));
             // The 21 extra characters fit a long of up to 20 characters plus one space. The date
@@ -734,7 +734,7 @@ public abstract class ServiceClient<T extends IInterface>
         }
         if (this.lastSuspendedTime > 0L)
         {
-            printWriter.append(string1).append("lastSuspendedCause=");
+            printWriter.append(prefix).append("lastSuspendedCause=");
             // Causes 1 to 3 print by name. Any other value prints as its number.
             switch (this.lastSuspendedCause)
             {
@@ -770,7 +770,7 @@ public abstract class ServiceClient<T extends IInterface>
         }
         if (this.lastFailedTime > 0L)
         {
-            printWriter.append(string1).append("lastFailedStatus=").append(StatusCodes.getStatusCodeString(this.lastFailedStatus));
+            printWriter.append(prefix).append("lastFailedStatus=").append(StatusCodes.getStatusCodeString(this.lastFailedStatus));
             final PrintWriter append3 = printWriter.append(" lastFailedTime=");
             final long lastFailedTime = this.lastFailedTime;
             final String format3 = dateFormat.format(new Date(lastFailedTime));
@@ -804,30 +804,30 @@ public abstract class ServiceClient<T extends IInterface>
     }
 
     @Keep
-    public void sendConnectionError(final int n)
+    public void sendConnectionError(final int cause)
     {
         // Message 6 carries the counter in arg1 and the cause in arg2.
-        this.handler.sendMessage(this.handler.obtainMessage(6, this.connectionCounter.get(), n));
+        this.handler.sendMessage(this.handler.obtainMessage(6, this.connectionCounter.get(), cause));
     }
 
     @Keep
-    public void sendServiceResponse(final int n, @Nullable final IBinder binder, @Nullable final Bundle bundle, final int n2)
+    public void sendServiceResponse(final int statusCode, @Nullable final IBinder binder, @Nullable final Bundle bundle, final int counter)
     {
-        // Message 1 carries the counter value n2 in arg1. The status, binder and bundle travel in
+        // Message 1 carries the counter value in arg1. The status, binder and bundle travel in
         // the ServiceResponse.
-        this.handler.sendMessage(this.handler.obtainMessage(1, n2, -1, new ServiceResponse(this, n, binder, bundle)));
+        this.handler.sendMessage(this.handler.obtainMessage(1, counter, -1, new ServiceResponse(this, statusCode, binder, bundle)));
     }
 
     @Keep
     @util.SdkMarker
-    public void sendResolution(@RecentlyNonNull final ConnectionProgressCallbacks connectionProgressCallbacks, final int n,
+    public void sendResolution(@RecentlyNonNull final ConnectionProgressCallbacks connectionProgressCallbacks, final int statusCode,
                                @Nullable final PendingIntent pendingIntent)
     {
         Preconditions.checkNotNull(connectionProgressCallbacks, "Connection progress callbacks cannot be null.");
         this.connectionProgressCallbacks = connectionProgressCallbacks;
         // Message 3 carries the counter in arg1, the status in arg2 and the pending intent, which
         // may be null, as the payload.
-        this.handler.sendMessage(this.handler.obtainMessage(3, this.connectionCounter.get(), n, (Object) pendingIntent));
+        this.handler.sendMessage(this.handler.obtainMessage(3, this.connectionCounter.get(), statusCode, (Object) pendingIntent));
     }
 
     @Keep
@@ -1034,7 +1034,7 @@ public abstract class ServiceClient<T extends IInterface>
 
     @Keep
     @WorkerThread
-    public void getRemoteService(@Nullable final AccountAccessor accountAccessor, @RecentlyNonNull final Set<Scope> set)
+    public void getRemoteService(@Nullable final AccountAccessor accountAccessor, @RecentlyNonNull final Set<Scope> scopes)
     {
         final Bundle serviceArgs = this.getServiceArgs();
         final int mClientVersion = this.clientVersion;
@@ -1043,9 +1043,9 @@ public abstract class ServiceClient<T extends IInterface>
         getServiceRequest.callingPackage = this.context.getPackageName();
         getServiceRequest.extras = serviceArgs;
         // A null set leaves the request's scopes as GetServiceRequest set them.
-        if (set != null)
+        if (scopes != null)
         {
-            getServiceRequest.scopes = set.toArray(new Scope[set.size()]);
+            getServiceRequest.scopes = scopes.toArray(new Scope[scopes.size()]);
         }
         // An account is required here. A missing account is replaced by DEFAULT_ACCOUNT_NAME with
         // type "com.google". The accessor binder is attached only in this branch.
@@ -1168,7 +1168,7 @@ public abstract class ServiceClient<T extends IInterface>
         public static final int CAUSE_DEAD_OBJECT_EXCEPTION = 3;
 
         @Keep
-        void onConnectionSuspended(int n);
+        void onConnectionSuspended(int cause);
 
         @Keep
         void onConnected(@Nullable Bundle bundle);
