@@ -827,7 +827,7 @@ public abstract class ServiceClient<T extends IInterface>
         this.connectionProgressCallbacks = connectionProgressCallbacks;
         // Message 3 carries the counter in arg1, the status in arg2 and the pending intent, which
         // may be null, as the payload.
-        this.handler.sendMessage(this.handler.obtainMessage(3, this.connectionCounter.get(), statusCode, (Object) pendingIntent));
+        this.handler.sendMessage(this.handler.obtainMessage(3, this.connectionCounter.get(), statusCode, pendingIntent));
     }
 
     @Keep
@@ -875,8 +875,7 @@ public abstract class ServiceClient<T extends IInterface>
         synchronized (this.stateLock)
         {
             // Both local (3) and remote (2) connecting count as connecting.
-            final boolean b = this.connectState == 2 || this.connectState == 3;
-            return b;
+            return this.connectState == 2 || this.connectState == 3;
         }
     }
 
@@ -1037,9 +1036,7 @@ public abstract class ServiceClient<T extends IInterface>
     public void getRemoteService(@Nullable final AccountAccessor accountAccessor, @RecentlyNonNull final Set<Scope> scopes)
     {
         final Bundle serviceArgs = this.getServiceArgs();
-        final int mClientVersion = this.clientVersion;
-        final String attributionTag = this.attributionTag;
-        final GetServiceRequest getServiceRequest = new GetServiceRequest(mClientVersion, attributionTag);
+        final GetServiceRequest getServiceRequest = new GetServiceRequest(this.clientVersion, this.attributionTag);
         getServiceRequest.callingPackage = this.context.getPackageName();
         getServiceRequest.extras = serviceArgs;
         // A null set leaves the request's scopes as GetServiceRequest set them.
