@@ -201,7 +201,7 @@ public abstract class ServiceClient<T extends IInterface>
         this.overridePackage = null;
         this.listenerHolders = new ArrayList<ListenerHolder<?>>();
         // Every client starts in state 1 (disconnected) with a counter of 0.
-        this.connectState = 1;
+        this.connectState = STATE_DISCONNECTED;
         this.connectionResult = null;
         this.disconnectRequested = false;
         this.connectionResponse = null;
@@ -232,7 +232,7 @@ public abstract class ServiceClient<T extends IInterface>
     {
         this.overridePackage = null;
         this.listenerHolders = new ArrayList<ListenerHolder<?>>();
-        this.connectState = 1;
+        this.connectState = STATE_DISCONNECTED;
         this.connectionResult = null;
         this.disconnectRequested = false;
         this.connectionResponse = null;
@@ -274,7 +274,7 @@ public abstract class ServiceClient<T extends IInterface>
     {
         synchronized (this.stateLock)
         {
-            return this.connectState == 4;
+            return this.connectState == STATE_CONNECTED;
         }
     }
 
@@ -288,7 +288,7 @@ public abstract class ServiceClient<T extends IInterface>
             // Callers see a remote-object failure rather than IllegalStateException.
             // checkConnected takes stateLock again, which is allowed because Java monitors are
             // reentrant.
-            if (this.connectState == 5)
+            if (this.connectState == STATE_DISCONNECTING)
             {
                 throw new DeadObjectException();
             }
@@ -634,7 +634,7 @@ public abstract class ServiceClient<T extends IInterface>
             this.serviceBroker = null;
         }
         // State 1 unbinds any bound record and clears the service reference.
-        this.setState(1, null);
+        this.setState(STATE_DISCONNECTED, null);
     }
 
     /**
@@ -693,7 +693,7 @@ public abstract class ServiceClient<T extends IInterface>
                 printWriter.print("LOCAL_CONNECTING");
                 break;
             }
-            case 1:
+            case STATE_DISCONNECTED:
             {
                 printWriter.print("DISCONNECTED");
                 break;
@@ -743,7 +743,7 @@ public abstract class ServiceClient<T extends IInterface>
                     printWriter.append(String.valueOf(this.lastSuspendedCause));
                     break;
                 }
-                case 3:
+                case ConnectionListener.CAUSE_DEAD_OBJECT_EXCEPTION:
                 {
                     printWriter.append("CAUSE_DEAD_OBJECT_EXCEPTION");
                     break;
@@ -753,7 +753,7 @@ public abstract class ServiceClient<T extends IInterface>
                     printWriter.append("CAUSE_NETWORK_LOST");
                     break;
                 }
-                case 1:
+                case ConnectionListener.CAUSE_SERVICE_DISCONNECTED:
                 {
                     printWriter.append("CAUSE_SERVICE_DISCONNECTED");
                     break;
@@ -906,7 +906,7 @@ public abstract class ServiceClient<T extends IInterface>
         final int status = this.availability.checkAvailability(this.context, this.getMinApkVersion());
         if (status != 0)
         {
-            this.setState(1, null);
+            this.setState(STATE_DISCONNECTED, null);
             this.sendResolution(new InitialConnectionCallback(), status, null);
             return;
         }
@@ -921,7 +921,7 @@ public abstract class ServiceClient<T extends IInterface>
         // Rule of this method: a service is passed exactly when the new state is 4 (connected).
         // For example, setState(4, null) or setState(1, service) fails this check before any state
         // changes.
-        Preconditions.checkArgument((connectState == 4) == (service != null));
+        Preconditions.checkArgument((connectState == STATE_CONNECTED) == (service != null));
         synchronized (this.stateLock)
         {
             this.connectState = connectState;
@@ -929,7 +929,7 @@ public abstract class ServiceClient<T extends IInterface>
             // Moving to state 1 unbinds the stored record, using the same action, package, flags,
             // client name and lookup mode it was bound with. It then drops the record, so a second
             // call does nothing.
-            if (connectState == 1)
+            if (connectState == STATE_DISCONNECTED)
             {
                 final ConnectionRecord connectionRecord = this.connectionRecord;
                 if (connectionRecord != null)
@@ -1021,7 +1021,7 @@ public abstract class ServiceClient<T extends IInterface>
                     this.sendErrorNotification(16, null, this.connectionCounter.get());
                 }
             }
-            else if (connectState == 4)
+            else if (connectState == STATE_CONNECTED)
             {
                 // onConnected runs while stateLock is held. Overrides therefore run under that
                 // lock and should not wait on work that needs it.
@@ -1051,7 +1051,7 @@ public abstract class ServiceClient<T extends IInterface>
             Account account = this.getAccount();
             if (account == null)
             {
-                account = new Account("<<default account>>", "com.google");
+                account = new Account(DEFAULT_ACCOUNT_NAME, "com.google");
             }
             getServiceRequest.account = account;
             if (accountAccessor != null)
@@ -1095,7 +1095,7 @@ public abstract class ServiceClient<T extends IInterface>
             // CAUSE_DEAD_OBJECT_EXCEPTION. This clause sits ahead of RemoteException so it takes
             // precedence.
             Log.w("GmsClient", "IGmsServiceBroker.getService failed", deadObjectException);
-            this.sendConnectionError(3);
+            this.sendConnectionError(ConnectionListener.CAUSE_DEAD_OBJECT_EXCEPTION);
         }
         catch (SecurityException ex)
         {
