@@ -19,12 +19,12 @@ fun goBack(host: NavigationHost) {
 }
 
 inline fun <reified T : Activity> startActivity(host: NavigationHost, vararg pairs: Pair<String, Any?>, 
-        noinline requestCode: ((Intent?) -> Unit)? = null) {
+        noinline callback: ((Intent?) -> Unit)? = null) {
     val activityFor = host.getActivity()
     val intent = Intent(activityFor, T::class.java)
     val extras = bundleOf(pairs = *pairs)
     intent.putExtras(extras)
-    launchForResult(host, intent, requestCode)
+    launchForResult(host, intent, callback)
 }
 
 fun NavigationHost.getActivity(): FragmentActivity? {
@@ -50,8 +50,8 @@ fun launchForResult(
     val activity = host.getActivity() ?: return
     val fragment = TransparentFragment()
     // The counter is bumped first; the new value is the request code
-    val index = ++RequestCodes.requestCode
-    fragment.startForResult(index, intent) { resultIntent ->
+    val requestCode = ++RequestCodes.requestCode
+    fragment.startForResult(requestCode, intent) { resultIntent ->
         callback?.invoke(resultIntent)
         val transaction = activity.fragmentManager.beginTransaction()
         transaction.remove(fragment)
