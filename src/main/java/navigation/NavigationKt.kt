@@ -20,10 +20,8 @@ fun goBack(host: NavigationHost) {
 
 inline fun <reified T : Activity> startActivity(host: NavigationHost, vararg pairs: Pair<String, Any?>, 
         noinline callback: ((Intent?) -> Unit)? = null) {
-    val activityFor = host.getActivity()
-    val intent = Intent(activityFor, T::class.java)
-    val extras = bundleOf(pairs = *pairs)
-    intent.putExtras(extras)
+    val intent = Intent(host.getActivity(), T::class.java)
+    intent.putExtras(bundleOf(pairs = *pairs))
     launchForResult(host, intent, callback)
 }
 
@@ -57,7 +55,5 @@ fun launchForResult(
         transaction.remove(fragment)
         transaction.commitAllowingStateLoss()
     }
-    val ft = activity.fragmentManager.beginTransaction()
-    val tag = TransparentFragment::class.java
-    FragmentAdder.addFragment(tag, ft, fragment)
+    FragmentAdder.addFragment(TransparentFragment::class.java, activity.fragmentManager.beginTransaction(), fragment)
 }
