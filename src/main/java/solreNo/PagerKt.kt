@@ -6,11 +6,9 @@ import app.list.RecyclerAdapterView
 fun <M> RecyclerAdapterView<M>.withPager(
     function: (LinkedPageStore<*>) -> Unit
 ) {
-    val store = getAdapterHelper().getPageSource() as LinkedPageStore<M>
-    function.invoke(store)
+    function.invoke(getAdapterHelper().getPageSource() as LinkedPageStore<M>)
 }
 
 fun <M> RecyclerAdapterView<M>.createPageStore(): LinkedPageStore<M> {
-    val store = LinkedPageStore<M>(this, getCount(), getCurrentPage())
-    return store
+    return LinkedPageStore<M>(this, getCount(), getCurrentPage())
 }

@@ -14,9 +14,7 @@ class SparsePageStore<M>(private val consumer: RecyclerAdapterView<M>, override 
     fun rebuildItems() {
         items.clear()
         for (i in 0 until pages.size()) {
-            val page = pages.keyAt(i)
-            val list = pages.valueAt(i)
-            items.addAll(list)
+            items.addAll(pages.valueAt(i))
         }
         consumer.setData(items)
     }
