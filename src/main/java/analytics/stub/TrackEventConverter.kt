@@ -5,34 +5,24 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken as TypeTokens
 
 fun toParam(stub: TrackEventStub): TrackEventParam {
-    var opt_extra = try {
-        val optExtra = stub.opt_extra
-        Gson().fromJson<TrackEventParam.OptExtra>(optExtra,
+    val optExtra = try {
+        Gson().fromJson<TrackEventParam.OptExtra>(stub.opt_extra,
                 object : TypeTokens<TrackEventParam.OptExtra>() {}.type)
     } catch (e: Throwable) {
         e.printStackTrace()
         null
     }
-    val category = stub.category
-    val action = stub.action
-    val opt_label = stub.opt_label
-    val opt_value = stub.opt_value
-    return TrackEventParam(category, action, opt_label, opt_value, opt_extra)
+    return TrackEventParam(stub.category, stub.action, stub.opt_label, stub.opt_value, optExtra)
 }
 
 fun toStub(param: TrackEventParam): TrackEventStub {
-    val opt_extra = try {
-        val optExtra = param.opt_extra
-        Gson().toJson(optExtra)
+    val optExtra = try {
+        Gson().toJson(param.opt_extra)
     } catch (e: Throwable) {
         e.printStackTrace()
         null
     }
     // id 0 lets Room auto-generate the primary key
     val id = 0L
-    val category = param.category
-    val action = param.action
-    val opt_label = param.opt_label
-    val opt_value = param.opt_value
-    return TrackEventStub(id, category, action, opt_label, opt_value, opt_extra)
+    return TrackEventStub(id, param.category, param.action, param.opt_label, param.opt_value, optExtra)
 }
