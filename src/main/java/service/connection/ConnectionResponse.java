@@ -7,12 +7,12 @@ import common.Feature;
 /** What a service returns with a connection: its features and connection details. */
 public class ConnectionResponse {
     @Nullable
-    public final ContextLauncher readyCallback;
+    public final ContextLauncher connectionDetails;
     @Nullable
     public final Feature[] features;
 
-    public ConnectionResponse(@Nullable ContextLauncher readyCallback, @Nullable Feature[] features) {
-        this.readyCallback = readyCallback;
+    public ConnectionResponse(@Nullable ContextLauncher connectionDetails, @Nullable Feature[] features) {
+        this.connectionDetails = connectionDetails;
         this.features = features;
     }
 }

@@ -342,12 +342,12 @@ public abstract class ServiceClient<T extends IInterface>
     public static void applyConnectionResponse(final ServiceClient serviceClient, final ConnectionResponse connectionResponse)
     {
         serviceClient.connectionResponse = connectionResponse;
-        // When tracking is enabled, connectionResponse must be non-null. A missing readyCallback
+        // When tracking is enabled, connectionResponse must be non-null. A missing connectionDetails
         // passes null to the tracker.
         if (serviceClient.isTrackingEnabled())
         {
-            final ContextLauncher readyCallback = connectionResponse.readyCallback;
-            ClientTracker.getInstance().update(readyCallback == null ? null : readyCallback.getLifecycleFragment());
+            final ContextLauncher connectionDetails = connectionResponse.connectionDetails;
+            ClientTracker.getInstance().update(connectionDetails == null ? null : connectionDetails.getLifecycleFragment());
         }
     }
 
@@ -851,7 +851,7 @@ public abstract class ServiceClient<T extends IInterface>
         {
             return null;
         }
-        return connectionResponse.readyCallback;
+        return connectionResponse.connectionDetails;
     }
 
     @Keep
