@@ -8,26 +8,25 @@ public class a {
     public static final Map<String, Boolean> IlLl丨 = new HashMap<>();
 
     public static boolean IlLl丨(Class clazz, String methodName, Class... paramTypes) {
-        String name;
+        String key;
         if (clazz == null) {
-            name = "";
+            key = "";
         } else {
-            name = clazz.getName() + "#" + methodName;
+            key = clazz.getName() + "#" + methodName;
             for (Class paramClass : paramTypes) {
-                name = name + "_" + paramClass.getName();
+                key = key + "_" + paramClass.getName();
             }
         }
-        Map<String, Boolean> map = IlLl丨;
-        Boolean bool = map.get(name);
-        if (bool != null) {
-            return Boolean.TRUE.equals(bool);
+        Boolean cached = IlLl丨.get(key);
+        if (cached != null) {
+            return Boolean.TRUE.equals(cached);
         }
         try {
             clazz.getDeclaredMethod(methodName, paramTypes);
-            map.put(name, Boolean.TRUE);
+            IlLl丨.put(key, Boolean.TRUE);
             return true;
         } catch (NoSuchMethodException e) {
-            IlLl丨.put(name, Boolean.FALSE);
+            IlLl丨.put(key, Boolean.FALSE);
             return false;
         }
     }
