@@ -201,7 +201,7 @@ public class ExpressionEvaluator {
     }
 
     // extrapolates the value at target from four samples along guess
-    public final AdManager findRootCubic(int start, int end, Complex target, Complex guess) {
+    public final AdManager extrapolate(int start, int end, Complex target, Complex guess) {
 
         boolean isFinite = target.isFinite();
         Complex x1;
@@ -247,7 +247,7 @@ public class ExpressionEvaluator {
         return new AdManager(root);
     }
 
-    public AdManager solveBisection(int start, int end, Complex target, Complex damping, int maxIterations) {
+    public AdManager solveSecant(int start, int end, Complex target, Complex damping, int maxIterations) {
         AdManager f = evalRange(start, end, target);
         if (f.hasError()) return f;
         Complex step = Complex.divide(f.value, derivative(start, end, target).value);
@@ -362,7 +362,7 @@ public class ExpressionEvaluator {
     }
 
     // returns the n-th prime
-    public final AdManager largestPrimeFactor(Complex value) {
+    public final AdManager nthPrime(Complex value) {
 
 
         if (value.im != 0.0) {
@@ -441,7 +441,7 @@ public class ExpressionEvaluator {
                 int improvementAttempts = 0;
 
                 while (stepSize >= 1.0E-10) {
-                    AdManager sampleResult = findRootCubic(start, end, center, new Complex(Math.cos(dirAngle) * stepSize, Math.sin(dirAngle) * stepSize));
+                    AdManager sampleResult = extrapolate(start, end, center, new Complex(Math.cos(dirAngle) * stepSize, Math.sin(dirAngle) * stepSize));
                     if (sampleResult.hasError()) {
                         AdManager failure = new AdManager(1);
                         String message = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -521,7 +521,7 @@ public class ExpressionEvaluator {
             double dist = 0.1;
             int k = 0;
             while (dist >= 1.0E-10) {
-                AdManager fCore = findRootCubic(start, end, target, new Complex(direction.re / den * dist, direction.im / den * dist));
+                AdManager fCore = extrapolate(start, end, target, new Complex(direction.re / den * dist, direction.im / den * dist));
                 if (fCore.hasError()) {
                     result = new AdManager(1);
                     String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -571,7 +571,7 @@ public class ExpressionEvaluator {
         double lambda = 1.0;
         while (lambda > 0.05) {
             if (!running) return new AdManager(2);
-            AdManager result = solveBisection(start, end, target, new Complex(lambda), (int) Math.round(1500.0 / Math.sqrt(lambda)));
+            AdManager result = solveSecant(start, end, target, new Complex(lambda), (int) Math.round(1500.0 / Math.sqrt(lambda)));
             if (result.hasError()) {
                 return result;
             } else if (result.value.isNumber() && !result.value.isNaN()) {
@@ -593,7 +593,7 @@ public class ExpressionEvaluator {
     }
 
     // central difference quotient
-    public AdManager findRootNewton(int start, int end, Complex target, Complex guess) {
+    public AdManager centralDifference(int start, int end, Complex target, Complex guess) {
 
         AdManager result = evalRange(start, end, Complex.subtract(target, guess));
         if (result.hasError()) return result;
@@ -611,11 +611,11 @@ public class ExpressionEvaluator {
 
     // Richardson extrapolation of two central differences
     public AdManager richardsonLimit(int start, int end, Complex target, Complex guess) {
-        AdManager result = findRootNewton(start, end, target, guess);
+        AdManager result = centralDifference(start, end, target, guess);
         if (result.hasError()) return result;
         if (!result.value.isNumber()) return new AdManager(-1);
 
-        AdManager doubled = findRootNewton(start, end, target, new Complex(guess.re * 2.0, guess.im * 2.0));
+        AdManager doubled = centralDifference(start, end, target, new Complex(guess.re * 2.0, guess.im * 2.0));
         if (doubled.hasError()) return doubled;
         Complex c1 = result.value;
         Complex c2 = doubled.value;
@@ -679,7 +679,7 @@ public class ExpressionEvaluator {
     }
 
     public Complex combinations(Complex center, Complex target) {
-        return complexQuotient(center, target);
+        return binomial(center, target);
     }
 
     // center! / target!, mutates the real parts of both arguments
@@ -720,7 +720,7 @@ public class ExpressionEvaluator {
         return result;
     }
 
-    public final AdManager complexDivide(Complex center, Complex target) {
+    public final AdManager lcm(Complex center, Complex target) {
         if (center.im == 0.0 && target.im == 0.0) {
             double a = center.re;
             double b = target.re;
@@ -735,7 +735,7 @@ public class ExpressionEvaluator {
         }
     }
 
-    public final Complex complexQuotient(Complex center, Complex target) {
+    public final Complex binomial(Complex center, Complex target) {
         Complex result = new Complex(1.0);
 
         while(center.re > 1.0 && target.re > 1.0) {
@@ -759,7 +759,7 @@ public class ExpressionEvaluator {
     }
 
     // definite integral from point1 to point2
-    public AdManager powRange(int start1, int end1, Complex point1, Complex point2) {
+    public AdManager integrate(int start1, int end1, Complex point1, Complex point2) {
 
         if (point1.isNaN()) {
             AdManager result = new AdManager(1);
@@ -779,13 +779,13 @@ public class ExpressionEvaluator {
                 if (Double.isInfinite(point1.re)) {
                     if (Double.isInfinite(point2.re)) {
                         double im1 = ((Complex.isFiniteValue(point1.im) ? point1.im : 0.0) + (Complex.isFiniteValue(point2.im) ? point2.im : 0.0)) / 2.0;
-                        AdManager leftResult = powRange(start1, end1, point1, new Complex(0.0, im1));
-                        AdManager rightResult = powRange(start1, end1, new Complex(0.0, im1), point2);
+                        AdManager leftResult = integrate(start1, end1, point1, new Complex(0.0, im1));
+                        AdManager rightResult = integrate(start1, end1, new Complex(0.0, im1), point2);
                         AdManager full = new AdManager(Complex.add(leftResult.value, rightResult.value));
                         return full;
                     }
 
-                    AdManager reversed = powRange(start1, end1, point2, point1);
+                    AdManager reversed = integrate(start1, end1, point2, point1);
                     Complex point0 = reversed.value;
                     AdManager full = new AdManager(new Complex(-point0.re, -point0.im));
                     return full;
@@ -996,7 +996,7 @@ public class ExpressionEvaluator {
                         int i;
                         for(i = end; i > start; --i) {
                             char operation = input.charAt(i);
-                            if (parenDepth[i] == parenDepth[start] && isExponentSign(i)) {
+                            if (parenDepth[i] == parenDepth[start] && isBinarySign(i)) {
                                 if (operation == '+') {
                                     cells[start].addOp(end, 1, i);
                                     left = evalRange(start, i - 1, x);
@@ -1172,7 +1172,7 @@ public class ExpressionEvaluator {
     }
 
     // whether the '+' or '-' at pos is a binary operator rather than part of a number
-    public final boolean isExponentSign(int pos) {
+    public final boolean isBinarySign(int pos) {
         if (pos == 0) {
             return false;
         } else {
@@ -1334,7 +1334,7 @@ public class ExpressionEvaluator {
             case 252:
                 return solveDamped(argStart, closeIndex[nameEnd] - 1, values[1]);
             case 263:
-                return powRange(argStart, closeIndex[nameEnd] - 1, values[1], values[2]);
+                return integrate(argStart, closeIndex[nameEnd] - 1, values[1], values[2]);
             case 273:
                 return sum(argStart, closeIndex[nameEnd] - 1, values[1], values[2]);
             case 282:
@@ -1389,7 +1389,7 @@ public class ExpressionEvaluator {
                 return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
             case 371:
                 if (values[0].re % 1.0 == 0.0 && !(values[0].re <= 0.0)) {
-                    return largestPrimeFactor(values[0]);
+                    return nthPrime(values[0]);
                 }
                 return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
             case 381:
@@ -1404,7 +1404,7 @@ public class ExpressionEvaluator {
                 return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
             case 402:
                 if (values[0].re % 1.0 == 0.0 && values[1].re % 1.0 == 0.0 && !(values[0].re <= 0.0) && !(values[1].re <= 0.0)) {
-                    return complexDivide(values[0], values[1]);
+                    return lcm(values[0], values[1]);
                 }
                 return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
             case 412:
