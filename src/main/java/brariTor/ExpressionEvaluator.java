@@ -895,46 +895,46 @@ public class ExpressionEvaluator {
             CacheEntry entry = cells[start].findEntry(end);
             if (entry != null) {
                 switch(entry.type) {
-                    case 0:
-                    case 10:
+                    case CacheEntry.TYPE_LEAF:
+                    case CacheEntry.TYPE_CONST:
                         return new AdManager(entry.value);
-                    case 1:
+                    case CacheEntry.TYPE_ADD:
                         AdManager sumLeft = evalRange(start, entry.position - 1, x);
                         AdManager sumRight = evalRange(entry.position + 1, end, x);
                         return new AdManager(Complex.add(sumLeft.value, sumRight.value));
-                    case 2:
+                    case CacheEntry.TYPE_UNARY_PLUS:
                         return evalRange(start + 1, end, x);
-                    case 3:
+                    case CacheEntry.TYPE_SUB:
                         AdManager subLeft = evalRange(start, entry.position - 1, x);
                         AdManager subRight = evalRange(entry.position + 1, end, x);
                         return new AdManager(Complex.subtract(subLeft.value, subRight.value));
-                    case 4:
+                    case CacheEntry.TYPE_NEG:
                         AdManager negValue = evalRange(start + 1, end, x);
                         return new AdManager(Complex.negate(negValue.value));
-                    case 5:
+                    case CacheEntry.TYPE_MUL_SIMPLE:
                         AdManager mulSimpleLeft = evalRange(start, entry.position - 1, x);
                         AdManager mulSimpleRight = evalRange(entry.position + 1, end, x);
                         return new AdManager(Complex.multiply(mulSimpleLeft.value, mulSimpleRight.value));
-                    case 6:
+                    case CacheEntry.TYPE_DIV:
                         AdManager divLeft = evalRange(start, entry.position - 1, x);
                         AdManager divRight = evalRange(entry.position + 1, end, x);
                         return new AdManager(Complex.divide(divLeft.value, divRight.value));
-                    case 7:
+                    case CacheEntry.TYPE_MUL_RANGE:
                         AdManager mulRangeLeft = evalRange(start, entry.position - 1, x);
                         AdManager mulRangeRight = evalRange(entry.position, end, x);
                         return new AdManager(Complex.multiply(mulRangeLeft.value, mulRangeRight.value));
-                    case 8:
+                    case CacheEntry.TYPE_POW:
                         AdManager powLeft = evalRange(start, entry.position - 1, x);
                         AdManager powRight = evalRange(entry.position + 1, end, x);
                         return new AdManager(Complex.pow(powLeft.value, powRight.value));
-                    case 9:
+                    case CacheEntry.TYPE_SQRT:
                         AdManager sqrtValue = evalRange(start + 1, end, x);
                         return new AdManager(Complex.sqrt(sqrtValue.value));
-                    case 11:
+                    case CacheEntry.TYPE_FUNCTION:
                         return parseFunctionCall(start, end, x);
-                    case 13:
+                    case CacheEntry.TYPE_PAREN:
                         return evalRange(start + 1, end - 1, x);
-                    case 14:
+                    case CacheEntry.TYPE_FACTORIAL:
                         return factorial(evalRange(start, entry.position - 1, x).value);
                     default:
                         break;
@@ -969,7 +969,7 @@ public class ExpressionEvaluator {
                     }
 
                     if (precomputed != null) {
-                        cells[start].addValue(end, 10, precomputed);
+                        cells[start].addValue(end, CacheEntry.TYPE_CONST, precomputed);
                         return new AdManager(precomputed);
                     }
                     try {
@@ -982,11 +982,11 @@ public class ExpressionEvaluator {
                                 throw new NumberFormatException();
                             }
                             double value = Double.parseDouble(exp);
-                            cells[start].addValue(end, 0, new Complex(value));
+                            cells[start].addValue(end, CacheEntry.TYPE_LEAF, new Complex(value));
                             return new AdManager(new Complex(value));
                         } catch (NumberFormatException e) {
                             double d = BaseConverter.parseNumber(exp);
-                            cells[start].addValue(end, 0, new Complex(d));
+                            cells[start].addValue(end, CacheEntry.TYPE_LEAF, new Complex(d));
                             return new AdManager(new Complex(d));
                         }
                     } catch (NumberFormatException e) {
@@ -998,7 +998,7 @@ public class ExpressionEvaluator {
                             char operation = input.charAt(i);
                             if (parenDepth[i] == parenDepth[start] && isBinarySign(i)) {
                                 if (operation == '+') {
-                                    cells[start].addOp(end, 1, i);
+                                    cells[start].addOp(end, CacheEntry.TYPE_ADD, i);
                                     left = evalRange(start, i - 1, x);
                                     if (left.hasError()) {
                                         return left;
@@ -1013,7 +1013,7 @@ public class ExpressionEvaluator {
                                 }
 
                                 if (operation == '-') {
-                                    cells[start].addOp(end, 3, i);
+                                    cells[start].addOp(end, CacheEntry.TYPE_SUB, i);
                                     left = evalRange(start, i - 1, x);
                                     if (left.hasError()) {
                                         return left;
@@ -1030,12 +1030,12 @@ public class ExpressionEvaluator {
                         }
 
                         if (input.charAt(start) == '+') {
-                            cells[start].addOp(end, 2, -1);
+                            cells[start].addOp(end, CacheEntry.TYPE_UNARY_PLUS, -1);
                             return evalRange(start + 1, end, x);
                         }
 
                         if (input.charAt(start) == '-') {
-                            cells[start].addOp(end, 4, -1);
+                            cells[start].addOp(end, CacheEntry.TYPE_NEG, -1);
                             operand = evalRange(start + 1, end, x);
                             if (operand.hasError()) {
                                 return operand;
@@ -1049,7 +1049,7 @@ public class ExpressionEvaluator {
                                 char md = input.charAt(i);
                                 if (md != '*' && md != 8226) {
                                     if (md == '/') {
-                                        cells[start].addOp(end, 6, i);
+                                        cells[start].addOp(end, CacheEntry.TYPE_DIV, i);
                                         left = evalRange(start, i - 1, x);
                                         if (left.hasError()) {
                                             return left;
@@ -1064,7 +1064,7 @@ public class ExpressionEvaluator {
                                     }
 
                                     if (md == '!') {
-                                        cells[start].addOp(end, 14, i);
+                                        cells[start].addOp(end, CacheEntry.TYPE_FACTORIAL, i);
                                         operand = evalRange(start, i - 1, x);
                                         if (operand.hasError()) {
                                             return operand;
@@ -1089,7 +1089,7 @@ public class ExpressionEvaluator {
                                         return result;
                                     }
                                 } else {
-                                    cells[start].addOp(end, 5, i);
+                                    cells[start].addOp(end, CacheEntry.TYPE_MUL_SIMPLE, i);
                                     left = evalRange(start, i - 1, x);
                                     if (left.hasError()) {
                                         return left;
@@ -1104,7 +1104,7 @@ public class ExpressionEvaluator {
                                 }
 
                                 if (isImplicitMultiplication(i)) {
-                                    cells[start].addOp(end, 7, i);
+                                    cells[start].addOp(end, CacheEntry.TYPE_MUL_RANGE, i);
                                     left = evalRange(start, i - 1, x);
                                     if (left.hasError()) {
                                         return left;
@@ -1122,7 +1122,7 @@ public class ExpressionEvaluator {
 
                         for(i = start; i <= end; ++i) {
                             if (parenDepth[i] == parenDepth[start] && input.charAt(i) == '^') {
-                                cells[start].addOp(end, 8, i);
+                                cells[start].addOp(end, CacheEntry.TYPE_POW, i);
                                 left = evalRange(start, i - 1, x);
                                 if (left.hasError()) {
                                     return left;
@@ -1138,7 +1138,7 @@ public class ExpressionEvaluator {
                         }
 
                         if (input.charAt(start) == '√') {
-                            cells[start].addOp(end, 9, -1);
+                            cells[start].addOp(end, CacheEntry.TYPE_SQRT, -1);
                             operand = evalRange(start + 1, end, x);
                             if (operand.hasError()) {
                                 return operand;
@@ -1151,10 +1151,10 @@ public class ExpressionEvaluator {
                             result.value.setText(msg);
                             return result;
                         } else if (input.charAt(start) == '(') {
-                            cells[start].addOp(end, 13, -1);
+                            cells[start].addOp(end, CacheEntry.TYPE_PAREN, -1);
                             return evalRange(start + 1, end - 1, x);
                         } else {
-                            cells[start].addOp(end, 11, -1);
+                            cells[start].addOp(end, CacheEntry.TYPE_FUNCTION, -1);
                             return parseFunctionCall(start, end, x);
                         }
                     }
