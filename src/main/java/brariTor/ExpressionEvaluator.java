@@ -303,11 +303,11 @@ public class ExpressionEvaluator {
             }
 
             fm1 = evalRange(start, end, xp1).value;
-            Complex b = Complex.divide(fm1, derivative(start, end, xp1).value);
-            if (!b.isNaN()) {
+            Complex newStep = Complex.divide(fm1, derivative(start, end, xp1).value);
+            if (!newStep.isNaN()) {
                 ++n;
                 step = nextStep;
-                nextStep = b;
+                nextStep = newStep;
                 xm2 = xm1;
                 xm1 = xp1;
                 continue;
@@ -330,8 +330,8 @@ public class ExpressionEvaluator {
             return result;
         } else {
             double denom = guess.abs().re;
-            Complex n1 = new Complex(guess.re / denom * 1.0E-5, guess.im / denom * 1.0E-5);
-            AdManager result = richardsonLimit(start, end, target, n1);
+            Complex offset = new Complex(guess.re / denom * 1.0E-5, guess.im / denom * 1.0E-5);
+            AdManager result = richardsonLimit(start, end, target, offset);
             if (result.hasError()) {
                 return result;
             } else {
@@ -512,37 +512,37 @@ public class ExpressionEvaluator {
             result.value.setText(msg);
             return result;
         } else {
-            List<Complex> vals = new ArrayList<>();
+            List<Complex> samples = new ArrayList<>();
             AdManager result = null;
             double distMin = 1.0E200;
             int distMinIndex = -1;
-            int state2 = 0;
+            int worseCount = 0;
             double den = direction.abs().re;
             double dist = 0.1;
             int k = 0;
             while (dist >= 1.0E-10) {
-                AdManager fCore = extrapolate(start, end, target, new Complex(direction.re / den * dist, direction.im / den * dist));
-                if (fCore.hasError()) {
+                AdManager sample = extrapolate(start, end, target, new Complex(direction.re / den * dist, direction.im / den * dist));
+                if (sample.hasError()) {
                     result = new AdManager(1);
                     String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                     result.value.setText(msg);
                     return result;
                 }
-                Complex re = fCore.value;
+                Complex value = sample.value;
                 if (k > 0) {
-                    double distRe = Complex.subtract(re, vals.get(k - 1)).abs().re;
-                    if (distRe < distMin) {
-                        distMin = distRe;
+                    double distance = Complex.subtract(value, samples.get(k - 1)).abs().re;
+                    if (distance < distMin) {
+                        distMin = distance;
                         distMinIndex = k;
-                        state2 = 0;
+                        worseCount = 0;
                     } else {
-                        ++state2;
+                        ++worseCount;
                     }
-                    if (state2 > 20) {
+                    if (worseCount > 20) {
                         break;
                     }
                 }
-                vals.add(re);
+                samples.add(value);
                 dist *= 0.9;
                 ++k;
             }
@@ -553,7 +553,7 @@ public class ExpressionEvaluator {
                 result.value.setText(msg);
                 return result;
             } else {
-                Complex root = vals.get(distMinIndex - 1);
+                Complex root = samples.get(distMinIndex - 1);
                 if (distMin > 0.00001) {
                     result = new AdManager(1);
                     String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -597,15 +597,15 @@ public class ExpressionEvaluator {
 
         AdManager result = evalRange(start, end, Complex.subtract(target, guess));
         if (result.hasError()) return result;
-        Complex root = result.value;
-        if (!root.isNumber()) return new AdManager(-1);
+        Complex fBelow = result.value;
+        if (!fBelow.isNumber()) return new AdManager(-1);
 
 
         result = evalRange(start, end, Complex.add(target, guess));
         if (result.hasError()) return result;
-        Complex numerator = result.value;
-        Complex twoTarget = new Complex(guess.re * 2.0, guess.im * 2.0);
-        Complex ratio = Complex.divide(Complex.subtract(numerator, root), twoTarget);
+        Complex fAbove = result.value;
+        Complex twoGuess = new Complex(guess.re * 2.0, guess.im * 2.0);
+        Complex ratio = Complex.divide(Complex.subtract(fAbove, fBelow), twoGuess);
         return new AdManager(ratio);
     }
 
@@ -627,7 +627,7 @@ public class ExpressionEvaluator {
         double fromRe = from.re;
         double toRe = to.re;
         int isInf = !Double.isInfinite(fromRe) && !Double.isInfinite(toRe) ? 0 : 1;
-        Complex constant;
+        Complex total;
         AdManager result;
         if (toRe < fromRe) {
             result = new AdManager(1);
@@ -635,7 +635,7 @@ public class ExpressionEvaluator {
             result.value.setText(msg);
             return result;
         } else {
-            constant = new Complex(0.0);
+            total = new Complex(0.0);
             Complex cursor = new Complex(0.0);
             double step = (to.im - from.im) / (toRe - fromRe);
             if (!Complex.isFiniteValue(step)) {
@@ -645,31 +645,31 @@ public class ExpressionEvaluator {
                 return result;
             } else {
                 cursor.re = fromRe;
-                int negLevel = 0;
-                AdManager level;
+                int smallTerms = 0;
+                AdManager term;
                 while (cursor.re <= toRe) {
                     if (!running) return new AdManager(2);
                     cursor.im = (cursor.re - fromRe) * step + from.im;
-                    level = evalRange(start, end, cursor);
-                    if (level.hasError()) return level;
-                    if (!level.value.isFinite()) {
-                        result = new AdManager(constant);
+                    term = evalRange(start, end, cursor);
+                    if (term.hasError()) return term;
+                    if (!term.value.isFinite()) {
+                        result = new AdManager(total);
                         ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                         cursor.toString();
                         ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                         return result;
                     } else if (isInf != 0) {
-                        if (level.value.magnitude() < 1.0E-16) ++negLevel;
-                        else negLevel = 0;
-                        if (negLevel > 1000) break;
+                        if (term.value.magnitude() < 1.0E-16) ++smallTerms;
+                        else smallTerms = 0;
+                        if (smallTerms > 1000) break;
                     }
 
-                    constant = Complex.add(constant, level.value);
+                    total = Complex.add(total, term.value);
                     cursor.re += 1.0;
                 }
 
-                level = new AdManager(constant);
-                return level;
+                term = new AdManager(total);
+                return term;
             }
         }
     }
@@ -797,7 +797,7 @@ public class ExpressionEvaluator {
     }
 
     // adaptive bisection of the interval until both halves agree with the whole
-    public AdManager integrateAdaptive(int start, int end, Complex a, Complex b, Complex fab, double eps, int ii) {
+    public AdManager integrateAdaptive(int start, int end, Complex a, Complex b, Complex fab, double eps, int level) {
 
         if (!running) return new AdManager(2);
         if (Double.isInfinite(a.re)) {
@@ -809,9 +809,9 @@ public class ExpressionEvaluator {
         if (Double.isInfinite(b.re)) {
             double u = Math.abs(a.re);
             if (!(u <= 100000.0)) {
-                AdManager middleSample = new AdManager(-1);
-                middleSample.value = new Complex(0.0);
-                return middleSample;
+                AdManager result = new AdManager(-1);
+                result.value = new Complex(0.0);
+                return result;
             }
             double doubled = 2.0 * u;
             double exp;
@@ -839,21 +839,21 @@ public class ExpressionEvaluator {
             fSum = Complex.add(fSum, fcb);
         }
 
-        Complex fSum2 = Complex.subtract(fab, fSum);
-        if (fSum2.isNumber() && fSum2.magnitude() < 200.0 * eps) {
+        Complex error = Complex.subtract(fab, fSum);
+        if (error.isNumber() && error.magnitude() < 200.0 * eps) {
             return new AdManager(fSum);
         }
-        if (ii >= 20) {
-            AdManager middleSample = new AdManager(fSum);
-            if (!iterationLimitHit && fSum2.abs().re > 1000.0 * eps) {
+        if (level >= 20) {
+            AdManager result = new AdManager(fSum);
+            if (!iterationLimitHit && error.abs().re > 1000.0 * eps) {
                 iterationLimitHit = true;
                 ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
             }
-            return middleSample;
+            return result;
         }
-        ++ii;
+        ++level;
         eps /= 4.0;
-        Complex full = Complex.add(integrateAdaptive(start, end, a, c, fac, eps, ii).value, integrateAdaptive(start, end, c, b, fcb, eps, ii).value);
+        Complex full = Complex.add(integrateAdaptive(start, end, a, c, fac, eps, level).value, integrateAdaptive(start, end, c, b, fcb, eps, level).value);
         return new AdManager(full);
     }
 
@@ -1217,21 +1217,21 @@ public class ExpressionEvaluator {
             return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + expr.substring(0, expr.length()) + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         FunctionTable.Entry function = FunctionTable.ENTRIES[functionId];
-        int k = function.code;
+        int code = function.code;
         int nameEnd = function.name.length() + start;
-        int index = FunctionTable.ENTRIES[functionId].firstEvaluatedArg;
+        int firstEvaluatedArg = FunctionTable.ENTRIES[functionId].firstEvaluatedArg;
         int argStart = nameEnd + 1;
-        int validCount;
+        int argCount;
         if (input.charAt(argStart) == ')') {
-            validCount = 0;
+            argCount = 0;
         } else {
-            validCount = commaCount[nameEnd] + 1;
+            argCount = commaCount[nameEnd] + 1;
         }
-        if (validCount > 9) {
+        if (argCount > 9) {
             return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + FunctionTable.ENTRIES[functionId].name + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         Complex[] values = new Complex[10];
-        if (validCount > 0) {
+        if (argCount > 0) {
             int j = nameEnd;
             int i = 0;
             while (true) {
@@ -1240,7 +1240,7 @@ public class ExpressionEvaluator {
                     break;
                 }
                 // arguments before firstEvaluatedArg are kept as expressions
-                if (i >= index) {
+                if (i >= firstEvaluatedArg) {
                     next--;
                     AdManager result = evalRange(j + 1, next, x);
                     if (result.hasError()) {
@@ -1253,7 +1253,7 @@ public class ExpressionEvaluator {
             }
         }
         // the key is the function code plus the number of arguments
-        switch (k + validCount) {
+        switch (code + argCount) {
             case 11:
                 return new AdManager(Complex.exp(values[0]));
             case 21:
@@ -1530,11 +1530,11 @@ public class ExpressionEvaluator {
         public int position;
         public Complex value;
 
-        public CacheEntry(int e, int t, int p, Complex v) {
-            end = e;
-            type = t;
-            position = p;
-            value = v;
+        public CacheEntry(int end, int type, int position, Complex value) {
+            this.end = end;
+            this.type = type;
+            this.position = position;
+            this.value = value;
         }
     }
 }
