@@ -335,8 +335,7 @@ public class ExpressionEvaluator {
             if (result.hasError()) {
                 return result;
             } else {
-                Complex n2 = result.value;
-                return new AdManager(n2);
+                return new AdManager(result.value);
             }
         }
     }
@@ -668,8 +667,7 @@ public class ExpressionEvaluator {
                     cursor.re += 1.0;
                 }
 
-                term = new AdManager(total);
-                return term;
+                return new AdManager(total);
             }
         }
     }
@@ -727,8 +725,7 @@ public class ExpressionEvaluator {
             AdManager gcdResult = gcd(center, target);
             if (gcdResult.getCode() == 2) return gcdResult;
             else {
-                AdManager result = new AdManager(new Complex(a * b / gcdResult.value.re));
-                return result;
+                return new AdManager(new Complex(a * b / gcdResult.value.re));
             }
         } else {
             return new AdManager(3);
@@ -781,14 +778,12 @@ public class ExpressionEvaluator {
                         double im1 = ((Complex.isFiniteValue(point1.im) ? point1.im : 0.0) + (Complex.isFiniteValue(point2.im) ? point2.im : 0.0)) / 2.0;
                         AdManager leftResult = integrate(start1, end1, point1, new Complex(0.0, im1));
                         AdManager rightResult = integrate(start1, end1, new Complex(0.0, im1), point2);
-                        AdManager full = new AdManager(Complex.add(leftResult.value, rightResult.value));
-                        return full;
+                        return new AdManager(Complex.add(leftResult.value, rightResult.value));
                     }
 
                     AdManager reversed = integrate(start1, end1, point2, point1);
                     Complex point0 = reversed.value;
-                    AdManager full = new AdManager(new Complex(-point0.re, -point0.im));
-                    return full;
+                    return new AdManager(new Complex(-point0.re, -point0.im));
                 } else {
                     return integrateAdaptive(start1, end1, point1, point2, gaussQuadrature(start1, end1, point1, point2), 1.0000000000000001E-16, 0);
                 }
@@ -962,7 +957,7 @@ public class ExpressionEvaluator {
                     } else if (exp.equals(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         precomputed = new Complex(0.01);
                     } else {
-                        String source = (String) LookupCache.getTable().get(exp);
+                        String source = LookupCache.getTable().get(exp);
                         if (source != null) {
                             precomputed = new Complex(source);
                         }
