@@ -5,7 +5,7 @@ public class AdManager {
 	public static int longDigits = 15; //digits of the radix that fit in 52 bits
 	public static int shortDigits = 10; //digits of the radix that fit in 35 bits
 	public Complex value = new Complex(0.0);
-	public int count;
+	public int code;
 
 	public static void setRadix(int b) {
 		radix = b;
@@ -15,15 +15,15 @@ public class AdManager {
 
 	public AdManager(Complex c) {
 		value = c;
-		count = c.status;
+		code = c.status;
 	}
 
 	public AdManager(int status) {
 		value = new Complex(Double.NaN, Double.NaN);
-		count = status;
+		code = status;
 	}
 
-	public AdManager setMessage(String na) {
+	public AdManager setMessage(String message) {
 		return this;
 	}
 
@@ -38,10 +38,10 @@ public class AdManager {
 	}
 
 	public int getCode() {
-		return count;
+		return code;
 	}
 
 	public boolean hasError() {
-		return count > 0;
+		return code > 0;
 	}
 }

@@ -13,12 +13,12 @@ public class ExpressionRunner {
 	public static String[] parse(String s) {
 		try {
 			parser = new ExpressionEvaluator(s);
-			AdManager cres = parser.evaluate();
+			AdManager result = parser.evaluate();
 			parser = null;
-			String st = cres.value.toString();
-			switch (cres.getCode()) {
+			String text = result.value.toString();
+			switch (result.getCode()) {
 				case 0:
-					return new String[]{st};
+					return new String[]{text};
 				case 1:
 					return new String[]{};
 				case 2:
