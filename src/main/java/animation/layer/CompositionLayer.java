@@ -232,11 +232,11 @@ public class CompositionLayer extends BaseLayer {
             LottieComposition composition = lottieDrawable.getComposition();
             float frameDuration = composition.getDurationFrames();
 
-            float localFrame = layerModel.getTransform().getTimeOffset();
-            float timeStretch = composition.getFrameRate();
+            float timeOffset = layerModel.getTransform().getTimeOffset();
+            float frameRate = composition.getFrameRate();
 
             // The duration carries a 0.01 frame offset.
-            progress = (timeStretch * timeRemapping.getValue() - localFrame) / (frameDuration + 0.01f);
+            progress = (frameRate * timeRemapping.getValue() - timeOffset) / (frameDuration + 0.01f);
         }
         // The start frame is subtracted only when there is no time remapping.
         if (timeRemapping == null) {
