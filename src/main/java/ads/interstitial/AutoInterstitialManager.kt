@@ -24,19 +24,19 @@ object AutoInterstitialManager : InterstitialAd {
     }
 
     override fun show(
-        mActivity: Activity,
+        activity: Activity,
         placementId: String,
-        loadLambda: (() -> Unit)?,
-        clickLambda: (() -> Unit)?,
-        closeLambda: (() -> Unit)?
+        onShow: (() -> Unit)?,
+        onClick: (() -> Unit)?,
+        onClose: (() -> Unit)?
     ) {
         val sessionId = EventTracker.newSessionId()
         val adShowConfig = AdConfig2.INTERSTITIAL
-        val iad = ATInterstitial(mActivity, placementId)
-        iad.setAdListener(object : ATInterstitialListener {
+        val interstitial = ATInterstitial(activity, placementId)
+        interstitial.setAdListener(object : ATInterstitialListener {
             override fun onInterstitialAdLoaded() {
                 EventTracker.trackLoaded(sessionId, placementId, adShowConfig)
-                iad.show(mActivity)
+                interstitial.show(activity)
             }
 
             override fun onInterstitialAdLoadFail(adError: AdError?) {
@@ -44,7 +44,7 @@ object AutoInterstitialManager : InterstitialAd {
             }
 
             override fun onInterstitialAdClicked(entity: ATAdInfo) {
-                clickLambda?.invoke()
+                onClick?.invoke()
                 EventTracker.trackClick(
                     sessionId,
                     placementId,
@@ -54,7 +54,7 @@ object AutoInterstitialManager : InterstitialAd {
             }
 
             override fun onInterstitialAdShow(entity: ATAdInfo) {
-                loadLambda?.invoke()
+                onShow?.invoke()
                 EventTracker.trackShow(
                     sessionId,
                     placementId,
@@ -65,7 +65,7 @@ object AutoInterstitialManager : InterstitialAd {
             }
 
             override fun onInterstitialAdClose(entity: ATAdInfo) {
-                closeLambda?.invoke()
+                onClose?.invoke()
                 EventTracker.trackClose(
                     sessionId,
                     placementId,
@@ -81,10 +81,10 @@ object AutoInterstitialManager : InterstitialAd {
             }
 
             override fun onInterstitialAdVideoError(adError: AdError) {
-                closeLambda?.invoke()
+                onClose?.invoke()
             }
         })
-        iad.load()
+        interstitial.load()
         EventTracker.trackLoadStart(sessionId, placementId, adShowConfig)
     }
 
@@ -107,18 +107,18 @@ object AutoInterstitialManager : InterstitialAd {
     }
 
     override fun showSimple(
-        mActivity: Activity,
+        activity: Activity,
         placementId: String,
-        loadLambda: (() -> Unit)?,
-        clickLambda: (() -> Unit)?,
-        closeLambda: (() -> Unit)?
+        onShow: (() -> Unit)?,
+        onClick: (() -> Unit)?,
+        onClose: (() -> Unit)?
     ) {
         ATInterstitialAutoAd.show(
-            mActivity,
+            activity,
             placementId,
             object : ATInterstitialAutoEventListener() {
                 override fun onInterstitialAdClicked(entity: ATAdInfo) {
-                    clickLambda?.invoke()
+                    onClick?.invoke()
                     EventTracker.trackClick(
                         sessionId = placementMap[entity.topOnPlacementId].orEmpty(),
                         placementId = entity.topOnPlacementId,
@@ -128,7 +128,7 @@ object AutoInterstitialManager : InterstitialAd {
                 }
 
                 override fun onInterstitialAdShow(entity: ATAdInfo) {
-                    loadLambda?.invoke()
+                    onShow?.invoke()
                     EventTracker.trackShow(
                         sessionId = placementMap[entity.topOnPlacementId].orEmpty(),
                         placementId = entity.topOnPlacementId,
@@ -139,7 +139,7 @@ object AutoInterstitialManager : InterstitialAd {
                 }
 
                 override fun onInterstitialAdClose(entity: ATAdInfo) {
-                    closeLambda?.invoke()
+                    onClose?.invoke()
                     EventTracker.trackClose(
                         sessionId = placementMap[entity.topOnPlacementId].orEmpty(),
                         placementId = entity.topOnPlacementId,
@@ -155,7 +155,7 @@ object AutoInterstitialManager : InterstitialAd {
                 }
 
                 override fun onInterstitialAdVideoError(adError: AdError?) {
-                    closeLambda?.invoke()
+                    onClose?.invoke()
                 }
             }
         )

@@ -126,24 +126,24 @@ object RewardVideoAdapter : RewardAd {
         onReward: ((reward: Double) -> Unit)?
     ) {
         val sessionId = EventTracker.newSessionId()
-        val nScene = AdConfig2.REWARD_VIDEO
+        val adFormat = AdConfig2.REWARD_VIDEO
         val rewardVideoAd = ATRewardVideoAd(activity, placementId)
 
         rewardVideoAd.setAdListener(object : ATRewardVideoListener {
             override fun onRewardedVideoAdClosed(adInfo: ATAdInfo) {
                 onClosed?.invoke()
-                EventTracker.trackClosed(sessionId, placementId, adInfo.networkFirmId, nScene)
+                EventTracker.trackClosed(sessionId, placementId, adInfo.networkFirmId, adFormat)
             }
 
             override fun onRewardedVideoAdLoaded() {
                 onLoad?.invoke()
-                EventTracker.trackLoaded(sessionId, placementId, nScene)
+                EventTracker.trackLoaded(sessionId, placementId, adFormat)
                 rewardVideoAd.show(activity)
             }
 
             override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo) {
                 onPlayStart?.invoke()
-                EventTracker.trackPlayStart(sessionId, placementId, adInfo.networkFirmId, adInfo.ecpm, nScene)
+                EventTracker.trackPlayStart(sessionId, placementId, adInfo.networkFirmId, adInfo.ecpm, adFormat)
             }
 
             override fun onRewardedVideoAdPlayFailed(error: AdError, adInfo: ATAdInfo) {
@@ -152,7 +152,7 @@ object RewardVideoAdapter : RewardAd {
 
             override fun onRewardedVideoAdFailed(error: AdError?) {
                 onLoadFailed?.invoke()
-                EventTracker.trackLoadFailed(sessionId, placementId, nScene)
+                EventTracker.trackLoadFailed(sessionId, placementId, adFormat)
             }
 
             override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo) {
@@ -165,11 +165,11 @@ object RewardVideoAdapter : RewardAd {
 
             override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo) {
                 onClick?.invoke()
-                EventTracker.trackClicked(sessionId, placementId, adInfo.networkFirmId, nScene)
+                EventTracker.trackClicked(sessionId, placementId, adInfo.networkFirmId, adFormat)
 
             }
         })
         rewardVideoAd.load()
-        EventTracker.trackLoadStart(sessionId, placementId, nScene)
+        EventTracker.trackLoadStart(sessionId, placementId, adFormat)
     }
 }
