@@ -29,14 +29,14 @@ object EmojiImageSpanner {
         }
     }
 
-    fun lookupResourceId(context: Context, appName: String): Int {
+    fun lookupResourceId(context: Context, code: String): Int {
         return try {
             val id = context.resources.getIdentifier(
-                appName,
+                code,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 context.packageName
             )
-            resourceIdCache[appName] = id
+            resourceIdCache[code] = id
             id
         } catch (e: Exception) {
             0
