@@ -10,8 +10,8 @@ import com.solroto.base.stateful.StatefulViewModel
 
 abstract class LceViewModel : StatefulViewModel<List<Any>?>(), PagingLoader<Any> {
 
-    override fun enableNotFixedSizePage(owner: LifecycleOwner, il: RecyclerAdapterView<*>) {
-        super<PagingLoader>.enableNotFixedSizePage(owner, il)
+    override fun enableNotFixedSizePage(owner: LifecycleOwner, rv: RecyclerAdapterView<*>) {
+        super<PagingLoader>.enableNotFixedSizePage(owner, rv)
     }
 
     override suspend fun loadData(loadParams: LoadParams): List<Any>? {

@@ -27,8 +27,8 @@ abstract class LoadingDialogFragment<VM : LoadingViewModel, B : ViewBinding> :
         FragmentActionLoading.dismiss(requireActivity().supportFragmentManager)
     }
 
-    override fun onDismiss(di: DialogInterface) {
-        super.onDismiss(di)
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         try {
             hideLoading()
         } catch (e: Throwable) {
