@@ -51,9 +51,7 @@ abstract class BaseActivity : AppCompatActivity(), NavigationHost, PageAdapterCo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyRequestedOrientation()
-        val inflater = layoutInflater
-        val contentView = inflateContentView(inflater, null)
-        setContentView(contentView)
+        setContentView(inflateContentView(layoutInflater, null))
         immersionBar = ImmersionBar.with(this)
         initImmersionBar(immersionBar)
         attachToActivity(this)
