@@ -32,9 +32,8 @@ class GsonRequestBodyConverter<T>(
 
         val bodyBytes = buffer.readByteArray()
 
-        val settings = AppSettingsStore
         if (AppSettingsStore.isDebugEnabled()) {
-            settings.logChunked(
+            AppSettingsStore.logChunked(
                 StringDecoder.decode(ByteArray(0), ByteArray(0)),
                 "<<<<<<request_body>>>>>>" +
                     String(bodyBytes, Charsets.UTF_8)

@@ -7,8 +7,7 @@ object RequestSigner {
     fun buildParams(): List<String> {
         val time = System.currentTimeMillis().toString()
         val uuid: String = SignUtils.uuid()
-        val list = listOf(time, uuid)
-        return list
+        return listOf(time, uuid)
     }
 
     // Puts the fixed leading parameter in front unless the list already holds it, then signs.
@@ -17,8 +16,7 @@ object RequestSigner {
         if (!precedingParams.contains(Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf()))) {
             precedingParams.add(0, Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf()))
         }
-        val signature = SignUtils.sign(precedingParams)
-        return signature
+        return SignUtils.sign(precedingParams)
     }
 
     fun buildSignedHeaders(): Map<String, String> {
