@@ -56,10 +56,9 @@ object SecuritySdk {
     }
 
     // Keeps only positive codes and shifts each down by 1000
-    private fun covertListToString(integerList: List<Int>): String {
+    private fun convertListToString(integerList: List<Int>): String {
         val sublist = integerList.filter { it > 0 }.map { it - 1000 }
-        val result = sublist.joinToString(StringDecoder.decode(byteArrayOf(), byteArrayOf())) { it.toString() }
-        return result
+        return sublist.joinToString(StringDecoder.decode(byteArrayOf(), byteArrayOf())) { it.toString() }
     }
 
     fun checkAll(context: Context): String {
@@ -75,7 +74,7 @@ object SecuritySdk {
             val code8 = RootDetectorHolder.getInstance().detect(context)
             val code10 = InstalledAppDetector.detectSpecificPackage(context)
             val code11 = HookFrameworkDetector.detectFrida()
-            return covertListToString(
+            return convertListToString(
                 arrayListOf(
                     code0,
                     code1,
