@@ -38,21 +38,21 @@ public class Complex {
         return Double.isNaN(this.re);
     }
 
-    public void setText(String s_0) {
-        this.text = s_0;
+    public void setText(String text) {
+        this.text = text;
     }
 
 
-    public static Complex add(Complex c_0, Complex c_1) {
-        return new Complex(c_0.re + c_1.re, c_0.im + c_1.im);
+    public static Complex add(Complex a, Complex b) {
+        return new Complex(a.re + b.re, a.im + b.im);
     }
 
-    public static Complex subtract(Complex c_0, Complex c_1) {
-        return new Complex(c_0.re - c_1.re, c_0.im - c_1.im);
+    public static Complex subtract(Complex a, Complex b) {
+        return new Complex(a.re - b.re, a.im - b.im);
     }
 
-    public static Complex multiply(Complex c_0, Complex c_1) {
-        return new Complex(c_0.re * c_1.re - c_0.im * c_1.im, c_0.im * c_1.re + c_0.re * c_1.im);
+    public static Complex multiply(Complex a, Complex b) {
+        return new Complex(a.re * b.re - a.im * b.im, a.im * b.re + a.re * b.im);
     }
 
     public Complex abs() {
@@ -87,125 +87,125 @@ public class Complex {
         return new Complex(Math.atan2(this.im, this.re));
     }
 
-    public static Complex sqrt(Complex c_0) {
-        double d_0 = c_0.abs().re;
+    public static Complex sqrt(Complex z) {
+        double r = z.abs().re;
 
-        if (d_0 == 0.0D) {
+        if (r == 0.0D) {
             return new Complex(0.0D);
         }
-        double d_1 = c_0.re  / d_0;
-        double d_2 = Math.sqrt((1.0D - d_1) / 2.0D);
-        double d_3 = Math.sqrt((d_1 + 1.0D) / 2.0D);
-        if (c_0.im < 0.0D) {d_2 = -d_2;}
-        d_0 = Math.sqrt(d_0);
-        return new Complex(d_0 * d_3, d_0 * d_2);
+        double cos = z.re  / r;
+        double sinHalf = Math.sqrt((1.0D - cos) / 2.0D);
+        double cosHalf = Math.sqrt((cos + 1.0D) / 2.0D);
+        if (z.im < 0.0D) {sinHalf = -sinHalf;}
+        r = Math.sqrt(r);
+        return new Complex(r * cosHalf, r * sinHalf);
     }
 
-    public static Complex divide(Complex c_0, Complex c_1) {
-        double d_0 = c_0.abs().re;
-        double d_1 = c_1.abs().re;
-        if (d_0 > 0.0D && d_1 == 0.0D) {
+    public static Complex divide(Complex a, Complex b) {
+        double absA = a.abs().re;
+        double absB = b.abs().re;
+        if (absA > 0.0D && absB == 0.0D) {
             return INFINITY;
         }
-        if (Double.isInfinite(d_1) && isFiniteValue(d_0)) {
+        if (Double.isInfinite(absB) && isFiniteValue(absA)) {
             return new Complex(0.0D);
         }
-        double d_2 = c_1.re / d_1;
-        double d_3 = c_1.im / d_1;
-        return new Complex((c_0.re * d_2 + c_0.im * d_3) / d_1, (c_0.im * d_2 - c_0.re * d_3) / d_1);
+        double cosB = b.re / absB;
+        double sinB = b.im / absB;
+        return new Complex((a.re * cosB + a.im * sinB) / absB, (a.im * cosB - a.re * sinB) / absB);
     }
 
-    public static Complex cbrt(Complex c_0) {
-        return pow(c_0, divide(new Complex(1.0D), new Complex(3D)));
+    public static Complex cbrt(Complex z) {
+        return pow(z, divide(new Complex(1.0D), new Complex(3D)));
     }
 
-    public static Complex exp(Complex c_0) {
-        if (c_0.re == Double.NEGATIVE_INFINITY) {
+    public static Complex exp(Complex z) {
+        if (z.re == Double.NEGATIVE_INFINITY) {
             return new Complex(0.0D);
         }
 
-        double d_0 = Math.exp(c_0.re);
-        return new Complex(d_0 * Math.cos(c_0.im), d_0 * Math.sin(c_0.im));
+        double expRe = Math.exp(z.re);
+        return new Complex(expRe * Math.cos(z.im), expRe * Math.sin(z.im));
     }
 
-    public static Complex log10(Complex c_0) {
-        return divide(log(c_0), log(new Complex(10D)));
+    public static Complex log10(Complex z) {
+        return divide(log(z), log(new Complex(10D)));
     }
 
-    public static Complex logBase(Complex c_0, Complex c_1) {
-        return divide(log(c_1), log(c_0));
+    public static Complex logBase(Complex base, Complex z) {
+        return divide(log(z), log(base));
     }
 
-    public static Complex pow(Complex c_0, Complex c_1) {
-        if ((c_0.re == 0.0D) && (c_0.im == 0.0D)) {
-            if (c_1.re > 0.0D) {
+    public static Complex pow(Complex base, Complex exponent) {
+        if ((base.re == 0.0D) && (base.im == 0.0D)) {
+            if (exponent.re > 0.0D) {
                 return new Complex(0.0D);
             }
-            if ((c_1.re < 0.0D) && (c_1.im == 0.0D)) {
+            if ((exponent.re < 0.0D) && (exponent.im == 0.0D)) {
                 return INFINITY;
             }
 
             return new Complex();
         }
 
-        if ((c_0.abs().re < 1.0D) && (c_1.re == Double.POSITIVE_INFINITY)) {
+        if ((base.abs().re < 1.0D) && (exponent.re == Double.POSITIVE_INFINITY)) {
             return new Complex(0.0D);
         }
 
-        if ((c_0.abs().re > 1.0D) && (c_1.re == Double.NEGATIVE_INFINITY)) {
+        if ((base.abs().re > 1.0D) && (exponent.re == Double.NEGATIVE_INFINITY)) {
             return new Complex(0.0D);
         }
 
-        return exp(multiply(c_1, log(c_0)));
+        return exp(multiply(exponent, log(base)));
     }
 
-    public static Complex sin(Complex c_0) {
-        return new Complex(Math.sin(c_0.re) * (Math.exp(c_0.im) + Math.exp(-c_0.im)) / 2.0D, Math.cos(c_0.re) * (Math.exp(c_0.im) - Math.exp(-c_0.im)) / 2.0D);
+    public static Complex sin(Complex z) {
+        return new Complex(Math.sin(z.re) * (Math.exp(z.im) + Math.exp(-z.im)) / 2.0D, Math.cos(z.re) * (Math.exp(z.im) - Math.exp(-z.im)) / 2.0D);
     }
 
-    public static Complex cos(Complex c_0) {
-        return new Complex(Math.cos(c_0.re) * (Math.exp(c_0.im) + Math.exp(-c_0.im)) / 2.0D, Math.sin(c_0.re) * (Math.exp(-c_0.im) - Math.exp(c_0.im)) / 2.0D);
+    public static Complex cos(Complex z) {
+        return new Complex(Math.cos(z.re) * (Math.exp(z.im) + Math.exp(-z.im)) / 2.0D, Math.sin(z.re) * (Math.exp(-z.im) - Math.exp(z.im)) / 2.0D);
     }
 
-    public static Complex tan(Complex c_0) {
-        double d_0 = 2.0D * c_0.re;
-        double d_1 = 2.0D * c_0.im;
-        double d_2 = (Math.exp(d_1) - Math.exp(-d_1)) / 2.0D;
-        double d_3 = (Math.exp(d_1) + Math.exp(-d_1)) / 2.0D;
+    public static Complex tan(Complex z) {
+        double twoRe = 2.0D * z.re;
+        double twoIm = 2.0D * z.im;
+        double sinhTwoIm = (Math.exp(twoIm) - Math.exp(-twoIm)) / 2.0D;
+        double coshTwoIm = (Math.exp(twoIm) + Math.exp(-twoIm)) / 2.0D;
 
-        if (Double.isInfinite(d_3)) {
-            return new Complex(0.0D, c_0.im > 0.0D ? 1.0D : -1.0D);
+        if (Double.isInfinite(coshTwoIm)) {
+            return new Complex(0.0D, z.im > 0.0D ? 1.0D : -1.0D);
         }
 
-        double d_4 = Math.cos(d_0) + d_3;
+        double denom = Math.cos(twoRe) + coshTwoIm;
 
-        return new Complex(Math.sin(d_0) / d_4, d_2 / d_4);
+        return new Complex(Math.sin(twoRe) / denom, sinhTwoIm / denom);
     }
 
-    public static Complex asin(Complex c_0) {
-        Complex c_1 = add(multiply(c_0, I), sqrt(subtract(new Complex(1.0D), multiply(c_0, c_0))));
-        return multiply(new Complex(0.0D, -1.0D), log(c_1));
+    public static Complex asin(Complex z) {
+        Complex logArg = add(multiply(z, I), sqrt(subtract(new Complex(1.0D), multiply(z, z))));
+        return multiply(new Complex(0.0D, -1.0D), log(logArg));
     }
 
-    public static Complex acos(Complex c_0) {
-        Complex c_1 = add(c_0, sqrt(subtract(multiply(c_0, c_0), new Complex(1.0D))));
-        return multiply(new Complex(0.0D, -1.0D), log(c_1));
+    public static Complex acos(Complex z) {
+        Complex logArg = add(z, sqrt(subtract(multiply(z, z), new Complex(1.0D))));
+        return multiply(new Complex(0.0D, -1.0D), log(logArg));
     }
 
-    public static Complex atan(Complex c_0) {
-        if (c_0.re == Double.POSITIVE_INFINITY) {
+    public static Complex atan(Complex z) {
+        if (z.re == Double.POSITIVE_INFINITY) {
             return new Complex(1.5707963267948966D);
         }
-        if (c_0.re == Double.NEGATIVE_INFINITY) {
+        if (z.re == Double.NEGATIVE_INFINITY) {
             return new Complex(-1.5707963267948966D);
         }
 
-        Complex c_1 = new Complex(1.0D - c_0.im, c_0.re);
-        Complex c_2 = new Complex(1.0D + c_0.im, -c_0.re);
-        double d_0 = (c_1.argument().re - c_2.argument().re) / 2.0D;
-        double d_1 = (Math.log(c_2.abs().re) - Math.log(c_1.abs().re)) / 2.0D;
+        Complex onePlusIz = new Complex(1.0D - z.im, z.re);
+        Complex oneMinusIz = new Complex(1.0D + z.im, -z.re);
+        double re = (onePlusIz.argument().re - oneMinusIz.argument().re) / 2.0D;
+        double im = (Math.log(oneMinusIz.abs().re) - Math.log(onePlusIz.abs().re)) / 2.0D;
 
-        return new Complex(d_0, d_1);
+        return new Complex(re, im);
     }
 
     /** The &Gamma; function evaluated at a <tt>Complex</tt> number, returned as a <tt>Complex</tt> number. */
@@ -291,10 +291,10 @@ public class Complex {
         this.text = b ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public Complex(String s_0) {
-        this.text = s_0;
+    public Complex(String text) {
+        this.text = text;
         try {
-            this.re = Double.parseDouble(s_0);
+            this.re = Double.parseDouble(text);
         } catch (Exception e) {
             this.re = Double.NaN;
         }
@@ -335,22 +335,22 @@ public class Complex {
             return  text;
         }
 
-        double d_4;
+        double threshold;
         if (AdManager.shortDigits < AdManager.longDigits) {
-            d_4 = Math.pow(AdManager.radix, -AdManager.shortDigits);
+            threshold = Math.pow(AdManager.radix, -AdManager.shortDigits);
         } else {
-            d_4 = 0.0D;
+            threshold = 0.0D;
         }
 
         if ((Double.isNaN(this.im)) && (Double.isInfinite(this.re))) {
             this.text = ((this.re > 0.0D) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
-        } else if ((Math.abs(this.re) > d_4) || (Double.isNaN(this.re))) {
+        } else if ((Math.abs(this.re) > threshold) || (Double.isNaN(this.re))) {
             this.text += formatDouble(this.re);
 
             if (isFiniteValue(this.im)) {
-                if (Math.abs(this.im) > d_4) {
+                if (Math.abs(this.im) > threshold) {
                     this.text += ((this.im > 0.0D) ? StringDecoder.decode(new byte[]{-53}, new byte[]{}) : StringDecoder.decode(new byte[]{-84}, new byte[]{}));
-                    if (Math.abs(Math.abs(this.im) - 1.0D) > d_4)
+                    if (Math.abs(Math.abs(this.im) - 1.0D) > threshold)
                         this.text += formatDouble(Math.abs(this.im));
                     this.text += StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
@@ -359,9 +359,9 @@ public class Complex {
                 this.text += formatDouble(this.im); this.text += StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         } else if (isFiniteValue(this.im)) {
-            if (Math.abs(this.im) > d_4) {
+            if (Math.abs(this.im) > threshold) {
                 this.text += ((this.im > 0.0D) ? "" : StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (Math.abs(Math.abs(this.im) - 1.0D) > d_4)
+                if (Math.abs(Math.abs(this.im) - 1.0D) > threshold)
                     this.text += formatDouble(Math.abs(this.im));
                 this.text += StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
@@ -419,12 +419,12 @@ public class Complex {
         return !Double.isNaN(this.re) && !Double.isNaN(this.im);
     }
 
-    public static Complex sinh(Complex c_0) {
-        return divide(subtract(exp(c_0), exp(negate(c_0))), new Complex(2.0D));
+    public static Complex sinh(Complex z) {
+        return divide(subtract(exp(z), exp(negate(z))), new Complex(2.0D));
     }
 
-    public static Complex cosh(Complex c_0) {
-        return divide(add(exp(c_0), exp(negate(c_0))), new Complex(2.0D));
+    public static Complex cosh(Complex z) {
+        return divide(add(exp(z), exp(negate(z))), new Complex(2.0D));
     }
 
     public static Complex atan2(Complex ca, Complex cb) {
