@@ -8,7 +8,7 @@ public class Complex {
 
     public static Complex E = new Complex(Math.E);
 
-    public static Complex PI = new Complex(3.141592653589793D);
+    public static Complex PI = new Complex(Math.PI);
 
     public static Complex I = new Complex(0D, 1D);
 
