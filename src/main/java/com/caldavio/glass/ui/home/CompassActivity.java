@@ -223,21 +223,21 @@ public class CompassActivity extends AppCompatActivity {
                 return;
             }
             if (currentAzimuth != targetAzimuth) {
-                float a = targetAzimuth;
+                float target = targetAzimuth;
                 // Turn the shorter way round the circle
-                if (a - currentAzimuth > 180) {
-                    a -= 360;
-                } else if (a - currentAzimuth < -180) {
-                    a += 360;
+                if (target - currentAzimuth > 180) {
+                    target -= 360;
+                } else if (target - currentAzimuth < -180) {
+                    target += 360;
                 }
-                float diff = a - currentAzimuth;
+                float diff = target - currentAzimuth;
                 if (Math.abs(diff) > 1) {
                     diff = diff > 0 ? 1 : -1;
                 }
                 float scale = interpolator.getInterpolation(Math.abs(diff) > 1 ? 0.4f : 0.3f);
                 // Moves a fraction of the remaining gap each tick: with a scale of 0.09, a 100°
                 // gap closes by 9°. The result is wrapped back into [0, 360).
-                currentAzimuth = normalizeAngle(currentAzimuth + scale * (a - currentAzimuth));
+                currentAzimuth = normalizeAngle(currentAzimuth + scale * (target - currentAzimuth));
                 compassView.setDegrees(currentAzimuth);
             }
             updateDirection();
@@ -248,21 +248,21 @@ public class CompassActivity extends AppCompatActivity {
 
     public final void updateDirection() {
         // Undoes the negation done in onSensorChanged, so this is the sensor heading again.
-        float _currentAzimuth = normalizeAngle(-1 * targetAzimuth);
-        if (_currentAzimuth > 22.5f && _currentAzimuth < 157.5) {
+        float heading = normalizeAngle(-1 * targetAzimuth);
+        if (heading > 22.5f && heading < 157.5) {
             directionText.setText("东");
-        } else if (_currentAzimuth > 202.5 && _currentAzimuth < 337.5) {
+        } else if (heading > 202.5 && heading < 337.5) {
             directionText.setText("西");
         }
         // Runs after the east/west check and overrides it where the ranges overlap. East or west
         // is kept only from 67.5 to 112.5 and from 247.5 to 292.5.
-        if (_currentAzimuth > 112.5 && _currentAzimuth < 247.5) {
+        if (heading > 112.5 && heading < 247.5) {
             directionText.setText("南");
-        } else if (_currentAzimuth < 67.5 || _currentAzimuth > 292.5) {
+        } else if (heading < 67.5 || heading > 292.5) {
             directionText.setText("北");
         }
         // Truncates the heading, so 359.9 is shown as 359°.
-        int a = (int) _currentAzimuth;
+        int a = (int) heading;
         degreeText.setText(a + "°");
     }
 
