@@ -262,8 +262,7 @@ public class CompassActivity extends AppCompatActivity {
             directionText.setText("北");
         }
         // Truncates the heading, so 359.9 is shown as 359°.
-        int a = (int) heading;
-        degreeText.setText(a + "°");
+        degreeText.setText((int) heading + "°");
     }
 
     public SensorEventListener sensorListener = new SensorEventListener() {
@@ -277,8 +276,7 @@ public class CompassActivity extends AppCompatActivity {
             // The view turns the opposite way to the heading, so the azimuth is negated and then
             // wrapped into [0, 360).
             targetAzimuth = -1 * event.values[0];
-            float currentAzimuth_ = (targetAzimuth);
-            targetAzimuth = normalizeAngle(currentAzimuth_);
+            targetAzimuth = normalizeAngle(targetAzimuth);
 
         }
     };
@@ -287,8 +285,7 @@ public class CompassActivity extends AppCompatActivity {
         float seaLevelPressure = 1013.25f;
         // Linear estimate of about 7.9 per hPa below 1013.25. Example: 1000 hPa gives 13.25 * 100
         // / 12.7 ≈ 104.3.
-        float altitude = (seaLevelPressure - pressureHPa) * 100 / 12.7f;
-        return altitude;
+        return (seaLevelPressure - pressureHPa) * 100 / 12.7f;
     }
 
 
