@@ -31,7 +31,7 @@ public class GlassView extends View {
     public int width;
     public float scaleX;
     public float scaleY;
-    public String str;
+    public String tintColor;
     public int tintAlpha;
     public int posX;
     public Bitmap backgroundBitmap;
@@ -67,7 +67,7 @@ public class GlassView extends View {
         this.width = builder.width;
         this.scaleX = builder.scaleX;
         this.scaleY = builder.scaleY;
-        this.str = builder.tintColor;
+        this.tintColor = builder.tintColor;
         this.tintAlpha = builder.tintAlpha;
         this.posX = builder.x;
         this.posY = builder.y;
@@ -230,7 +230,7 @@ public class GlassView extends View {
             cy = radius;
             canvas.drawCircle(cx, cy, radius, shaderPaint);
             tintPaint.setAntiAlias(true);
-            tintPaint.setColor(Color.parseColor(str));
+            tintPaint.setColor(Color.parseColor(tintColor));
             // This alpha overrides the alpha channel from the parsed colour.
             tintPaint.setAlpha(tintAlpha);
             cx = radius;
