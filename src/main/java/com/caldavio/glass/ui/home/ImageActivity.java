@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import app.common.DisplayUtilsKt;
 
 public class ImageActivity extends BindingActivity<ActImgBinding> {
-  public GlassView loadingDialog = null;
+  public GlassView glassView = null;
   /**
    * The passed-in value is ignored and replaced by a newly built instance.
    */
@@ -44,13 +44,13 @@ public class ImageActivity extends BindingActivity<ActImgBinding> {
    * Each call builds and attaches a new view. The picker callback removes the previous one first,
    * so only one stays attached.
    */
-  public final void showLoading() {
-    loadingDialog = new GlassView.GlassViewBuilder(this)
+  public final void showGlassView() {
+    glassView = new GlassView.GlassViewBuilder(this)
       .setPosition(100, 200)
       .setSize(DisplayUtilsKt.dpToPx(200), DisplayUtilsKt.dpToPx(200)).setScale(5)
       .setTintAlpha(16)
       .setTintColor("#ff00ff").build();
-    loadingDialog.attachToParent();
+    glassView.attachToParent();
   }
 
   public final void pickImages(){
@@ -65,10 +65,10 @@ public class ImageActivity extends BindingActivity<ActImgBinding> {
         if(!result.isEmpty()){
           IlLi.l1IlI_2 media=result.get(0);
           binding.photoView.setImageURI(Uri.parse(media.Lii11()));
-          if(loadingDialog!=null){
-            loadingDialog.removeFromParent();
+          if(glassView!=null){
+            glassView.removeFromParent();
           }
-          showLoading();
+          showGlassView();
         }
       }
 
