@@ -4,6 +4,7 @@ import com.otaliastudios.cameraview.controls.Flash;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -28,8 +29,8 @@ public class CameraViewActivity extends BindingActivity<ActivityCameraViewBindin
   public void initImmersionBar(@Nullable ImmersionBar immersionBar) {
     // The bar passed in is not used; a new one is built for this activity instead.
     ImmersionBar statusBarDarkFont = ImmersionBar.with(this).statusBarDarkFont(false);
-    statusBarDarkFont.getBarParams().statusBarColor = 0;
-    statusBarDarkFont.getBarParams().navigationBarColor = 0;
+    statusBarDarkFont.getBarParams().statusBarColor = Color.TRANSPARENT;
+    statusBarDarkFont.getBarParams().navigationBarColor = Color.TRANSPARENT;
     statusBarDarkFont.navigationBarDarkIcon(true)
         .fitsSystemWindows(false)
         .init();

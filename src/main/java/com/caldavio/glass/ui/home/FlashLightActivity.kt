@@ -2,6 +2,7 @@ package com.caldavio.glass.ui.home
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.hardware.Camera
 import android.hardware.camera2.CameraManager
 import android.os.Build
@@ -21,8 +22,8 @@ class FlashLightActivity : BindingActivity<ActFlashlightBinding>() {
     override fun initImmersionBar(immersionBar: ImmersionBar?) {
         immersionBar?.statusBarDarkFont(true)?.let {
             val params = it.barParams
-            params.statusBarColor = 0
-            params.navigationBarColor = 0
+            params.statusBarColor = Color.TRANSPARENT
+            params.navigationBarColor = Color.TRANSPARENT
             it.navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
         }
     }

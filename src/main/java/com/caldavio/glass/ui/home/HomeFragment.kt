@@ -1,6 +1,7 @@
 package com.caldavio.glass.ui.home
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
@@ -16,8 +17,8 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>() {
     override fun initImmersionBar(immersionBar: ImmersionBar?) {
         immersionBar?.statusBarDarkFont(true)?.let {
             val params = it.barParams
-            params.statusBarColor = 0
-            params.navigationBarColor = 0
+            params.statusBarColor = Color.TRANSPARENT
+            params.navigationBarColor = Color.TRANSPARENT
             it.navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
         }
     }
