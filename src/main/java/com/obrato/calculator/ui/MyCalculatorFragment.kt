@@ -1,5 +1,6 @@
 package com.obrato.calculator.ui
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 
@@ -13,8 +14,8 @@ class MyCalculatorFragment : BindingFragment<CalFragmentMyCalculatorBinding>() {
     override fun initImmersionBar(bar: ImmersionBar?) {
         val parent = bar?.statusBarDarkFont(false)?.also {
             val config = it.barParams
-            config.statusBarColor = 0
-            config.navigationBarColor = 0
+            config.statusBarColor = Color.TRANSPARENT
+            config.navigationBarColor = Color.TRANSPARENT
         }
         parent?.navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
     }

@@ -1,5 +1,6 @@
 package com.obrato.calculator.ui.shake;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -17,8 +18,8 @@ public class ShakeCalculatorActivity extends BaseActivity {
         ImmersionBar bar = ImmersionBar.with(this)
                 .statusBarDarkFont(false);
         BarParams params = bar.getBarParams();
-        params.statusBarColor = 0;
-        params.navigationBarColor = 0;
+        params.statusBarColor = Color.TRANSPARENT;
+        params.navigationBarColor = Color.TRANSPARENT;
         bar.navigationBarDarkIcon(true)
                 .fitsSystemWindows(false)
                 .init();

@@ -1,6 +1,7 @@
 package com.obrato.common_app.ui.flash
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
@@ -18,8 +19,8 @@ class FlashActivity : BindingActivity<ActivityFlashBinding>() {
         immersionBar?.statusBarDarkFont(true)?.let { bar ->
             // Make both bar colors transparent
             val params = bar.barParams
-            params.statusBarColor = 0
-            params.navigationBarColor = 0
+            params.statusBarColor = Color.TRANSPARENT
+            params.navigationBarColor = Color.TRANSPARENT
             bar.navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
         }
     }
