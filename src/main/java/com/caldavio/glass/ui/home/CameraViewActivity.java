@@ -28,10 +28,10 @@ public class CameraViewActivity extends BindingActivity<ActivityCameraViewBindin
   @Override
   public void initImmersionBar(@Nullable ImmersionBar immersionBar) {
     // The bar passed in is not used; a new one is built for this activity instead.
-    ImmersionBar statusBarDarkFont = ImmersionBar.with(this).statusBarDarkFont(false);
-    statusBarDarkFont.getBarParams().statusBarColor = Color.TRANSPARENT;
-    statusBarDarkFont.getBarParams().navigationBarColor = Color.TRANSPARENT;
-    statusBarDarkFont.navigationBarDarkIcon(true)
+    ImmersionBar statusBar = ImmersionBar.with(this).statusBarDarkFont(false);
+    statusBar.getBarParams().statusBarColor = Color.TRANSPARENT;
+    statusBar.getBarParams().navigationBarColor = Color.TRANSPARENT;
+    statusBar.navigationBarDarkIcon(true)
         .fitsSystemWindows(false)
         .init();
   }

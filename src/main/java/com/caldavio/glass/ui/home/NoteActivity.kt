@@ -63,11 +63,11 @@ class NoteActivity : BindingActivity<LayoutNoteBinding>() {
         mmkv.allKeys().let {
             // allKeys can be null when the store is empty. Keys with a null or empty value are
             // skipped.
-            it?.forEach {
-                val decodeString = mmkv.decodeString(it)
-                if (decodeString?.isNotEmpty() == true) {
-                    val fromJson = Gson().fromJson<WaitBean>(decodeString, WaitBean::class.java)
-                    list.add(fromJson)
+            it?.forEach { key ->
+                val json = mmkv.decodeString(key)
+                if (json?.isNotEmpty() == true) {
+                    val note = Gson().fromJson<WaitBean>(json, WaitBean::class.java)
+                    list.add(note)
                 }
             }
         }

@@ -33,20 +33,20 @@ class NoteDetailActivity : BindingActivity<LayoutNoteDetailBinding>() {
         }
 
         ViewUtils.setDebouncedClickListener(binding.completeTv) {
-            val toString = binding.edittext.text.toString()
+            val text = binding.edittext.text.toString()
             // Empty text is rejected, so a stored note never has empty content.
-            if (toString.isEmpty()) {
+            if (text.isEmpty()) {
                 Toast.makeText(this, "请输入内容", Toast.LENGTH_SHORT).show()
                 return@setDebouncedClickListener
             }
             // Unchanged text writes nothing. Changed text drops the old entry and saves it under a
             // fresh timestamp, so an edited note gets a new key and time.
-            if (content != toString) { // 内容有变化
+            if (content != text) { // 内容有变化
                 mmkv.remove(time)
                 time = System.currentTimeMillis().toString()
-                val entity = WaitBean(toString, time.toString())
-                val toJson1 = Gson().toJson(entity)
-                mmkv.encode(time.toString(), toJson1)
+                val note = WaitBean(text, time.toString())
+                val json = Gson().toJson(note)
+                mmkv.encode(time.toString(), json)
             }
             finish()
         }

@@ -78,9 +78,9 @@ class SoSActivity : BindingActivity<LayoutSosBinding>() {
                     e.printStackTrace()
                 }
             } else {
-                val list = packageManager.systemAvailableFeatures
-                for (f in list) {
-                    if (f.name == PackageManager.FEATURE_CAMERA_FLASH) {
+                val features = packageManager.systemAvailableFeatures
+                for (feature in features) {
+                    if (feature.name == PackageManager.FEATURE_CAMERA_FLASH) {
                         // Reuses an already open Camera so repeated "on" calls do not open it a
                         // second time.
                         camera = camera ?: Camera.open()

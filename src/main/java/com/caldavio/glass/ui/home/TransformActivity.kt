@@ -65,9 +65,9 @@ class TransformActivity : BindingActivity<LayoutTransfromBinding>() {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
                 // Every edit is saved, so the text survives leaving and reopening this screen.
-                MMKV.defaultMMKV().putString("inputStr", p0.toString())
+                MMKV.defaultMMKV().putString("inputStr", editable.toString())
 
             }
         })
