@@ -48,8 +48,7 @@ class TransformActivity : BindingActivity<LayoutTransfromBinding>() {
             lifecycleScope.launch {
                 // Empty input shows a prompt toast instead of speaking.
                 if (binding.et.getText().isNotEmpty()) {
-                    val txt = binding.et.getText().toString()
-                    SpeechManager.speak(txt)
+                    SpeechManager.speak(binding.et.getText().toString())
                 } else {
                     Toast.makeText(this@TransformActivity, "请输入文字", Toast.LENGTH_SHORT).show()
                 }
