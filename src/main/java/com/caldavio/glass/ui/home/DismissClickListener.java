@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n){
-        // Dismisses the dialog whichever button was pressed; n is ignored.
+    public final void onClick(DialogInterface dialogInterface, int which){
+        // Dismisses the dialog whichever button was pressed; which is ignored.
         dialogInterface.dismiss();
     }
 }
