@@ -31,10 +31,10 @@ class CircleProgressView2@JvmOverloads constructor(
 
     private fun loadAttributes(attrs: AttributeSet?, context: Context, defStyleAttr: Int) {
         attrs?.let {
-            val a = context.obtainStyledAttributes(it, R.styleable.CircleProgressView2, defStyleAttr, -1)
-            trackColor = a.getColor(R.styleable.CircleProgressView2_trackColor, trackColor)
-            progressColor = a.getColor(R.styleable.CircleProgressView2_progressColor, progressColor)
-            a.recycle()
+            val typedArray = context.obtainStyledAttributes(it, R.styleable.CircleProgressView2, defStyleAttr, -1)
+            trackColor = typedArray.getColor(R.styleable.CircleProgressView2_trackColor, trackColor)
+            progressColor = typedArray.getColor(R.styleable.CircleProgressView2_progressColor, progressColor)
+            typedArray.recycle()
         }
         invalidate()
     }

@@ -154,9 +154,9 @@ class ProgressSlideView @JvmOverloads constructor(
                 val x = radius * sinA
                 path.moveTo(progressRight, radius - x)
                 path.lineTo(progressRight, radius + x)
-                val ratio = Math.toDegrees((acos(cosA).toDouble())).toFloat()
+                val halfSweep = Math.toDegrees((acos(cosA).toDouble())).toFloat()
                 arcRect.set(0f, 0f, radius * 2, radius * 2)
-                path.addArc(arcRect, 180 - ratio, ratio * 2)
+                path.addArc(arcRect, 180 - halfSweep, halfSweep * 2)
                 path.close()
                 canvas.drawPath(path, paint)
             } else {
@@ -173,9 +173,9 @@ class ProgressSlideView @JvmOverloads constructor(
                 val x = radius * sinA
                 path.moveTo(radius - x, height - progressSize)
                 path.lineTo(radius + x, height - progressSize)
-                val ratio = Math.toDegrees((acos(cosA).toDouble())).toFloat()
+                val halfSweep = Math.toDegrees((acos(cosA).toDouble())).toFloat()
                 arcRect.set(0f, height - 2 * radius, 2 * radius, height.toFloat())
-                path.addArc(arcRect, 90 - ratio, ratio * 2)
+                path.addArc(arcRect, 90 - halfSweep, halfSweep * 2)
                 path.close()
                 canvas.drawPath(path, paint)
             } else {

@@ -60,10 +60,10 @@ class GridDecoration(
 
     fun getSpanSize(view: View, parent: RecyclerView): Int {
         val params = view.layoutParams as RecyclerView.LayoutParams
-        val resultId = params.viewLayoutPosition
+        val position = params.viewLayoutPosition
         val manager: Any? = parent.layoutManager
         if (manager is GridLayoutManager) {
-            return manager.spanSizeLookup.getSpanSize(resultId)
+            return manager.spanSizeLookup.getSpanSize(position)
         } else if (manager is StaggeredGridLayoutManager) {
             return if ((view.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan) {
                 getSpanCount(parent)
