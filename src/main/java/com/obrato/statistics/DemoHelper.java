@@ -107,7 +107,7 @@ public class DemoHelper implements IIdentifierListener {
 
     private final AppIdsUpdater appIdsUpdater;
 
-    public DemoHelper(AppIdsUpdater appIdsUpdater2) {
-        appIdsUpdater = appIdsUpdater2;
+    public DemoHelper(AppIdsUpdater appIdsUpdater) {
+        this.appIdsUpdater = appIdsUpdater;
     }
 }

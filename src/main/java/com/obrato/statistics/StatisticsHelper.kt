@@ -107,8 +107,8 @@ object StatisticsHelper {
     @JvmOverloads
     fun trackEventWithParams(eventName: String, properties: Map<String, Any>? = null) {
         if (properties != null) {
-            val mParams = properties.mapValues { it.value.toString() }
-            MobclickAgent.onEvent(ActivityThread.currentApplication(), eventName, mParams)
+            val stringParams = properties.mapValues { it.value.toString() }
+            MobclickAgent.onEvent(ActivityThread.currentApplication(), eventName, stringParams)
         } else {
             MobclickAgent.onEvent(ActivityThread.currentApplication(), eventName)
         }
