@@ -12,12 +12,12 @@ import com.solroto.base.binding.BindingFragment
 class MyCalculatorFragment : BindingFragment<CalFragmentMyCalculatorBinding>() {
 
     override fun initImmersionBar(bar: ImmersionBar?) {
-        val parent = bar?.statusBarDarkFont(false)?.also {
+        val statusBar = bar?.statusBarDarkFont(false)?.also {
             val config = it.barParams
             config.statusBarColor = Color.TRANSPARENT
             config.navigationBarColor = Color.TRANSPARENT
         }
-        parent?.navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
+        statusBar?.navigationBarDarkIcon(true)?.fitsSystemWindows(false)?.init()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
