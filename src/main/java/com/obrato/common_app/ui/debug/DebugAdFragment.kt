@@ -28,7 +28,7 @@ class DebugAdFragment : LceFragment<DebugAdVM, FragmentDebugAdBinding>() {
 
     override fun onLoadSuccess(value: Result2<List<Any>?>) {
         super.onLoadSuccess(value)
-        ((value.value as List<*>?) ?: emptyList<Any?>()).forEach {
+        (value.value ?: emptyList()).forEach {
             if (it is Tab) {
                 // 1: interstitial, 2: reward
                 when (it.index) {
