@@ -32,8 +32,7 @@ class FragmentActionLoading : Fragment() {
 
         fun newInstance(layoutId: Int): FragmentActionLoading {
             return FragmentActionLoading().apply {
-                val args = bundleOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to layoutId)
-                arguments = args
+                arguments = bundleOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to layoutId)
             }
         }
 

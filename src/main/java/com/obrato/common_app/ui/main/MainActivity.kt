@@ -40,8 +40,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
         fun broadcastTab(context: Context, tabId: String) {
             val intent = Intent(ACTION_TAB_SELECTED)
             intent.putExtra(EXTRA_TAB_ID, tabId)
-            val manager = LocalBroadcastManager.getInstance(context)
-            manager.sendBroadcast(intent)
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
         }
     }
 
