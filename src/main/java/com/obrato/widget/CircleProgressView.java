@@ -46,8 +46,8 @@ public class CircleProgressView extends View {
 
         setBelowCircleColor(ta.getColor(R.styleable.CircleProgressView_belowCircleColor, Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))));
         setStrokeWidth(ta.getDimension(R.styleable.CircleProgressView_strokeWidth, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics())));
-        setCircleInnerBackgroundColor(ta.getColor(R.styleable.CircleProgressView_circleInnerBackgroundColor, 0)); //透明
-        setCircleOuterBackgroundColor(ta.getColor(R.styleable.CircleProgressView_circleOuterBackgroundColor, 0)); //透明
+        setCircleInnerBackgroundColor(ta.getColor(R.styleable.CircleProgressView_circleInnerBackgroundColor, Color.TRANSPARENT)); //透明
+        setCircleOuterBackgroundColor(ta.getColor(R.styleable.CircleProgressView_circleOuterBackgroundColor, Color.TRANSPARENT)); //透明
         ta.recycle();
     }
 
