@@ -37,14 +37,14 @@ public final class PrefKeys {
         public static final PrefReader instance = new PrefReader();
 
         @NotNull
-        public final String getLocalValue() {
+        public final String getInterstitialPlacementId() {
             String value = (String) BaseApplication.Companion.getInstance().getExtraParams()
                     .get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return value == null ? "" : value;
         }
 
         @NotNull
-        public final String getPersistedValue() {
+        public final String getExitDialogPlacementId() {
             String value = (String) BaseApplication.Companion.getInstance().getExtraParams()
                     .get(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
@@ -67,7 +67,7 @@ public final class PrefKeys {
         }
 
         @NotNull
-        public final String getCachedValue() {
+        public final String getBannerPlacementId() {
             String value = (String) BaseApplication.Companion.getInstance().getExtraParams()
                     .get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return value == null ? "" : value;

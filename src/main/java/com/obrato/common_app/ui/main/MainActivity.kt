@@ -86,7 +86,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
      * 加载Banner广告
      */
     private fun loadBanner() {
-        BannerAdHolder(Constants.PrefKeys.getCachedValue(), binding.bannerContainer)
+        BannerAdHolder(Constants.PrefKeys.getBannerPlacementId(), binding.bannerContainer)
             .fitToScreenWidth()
     }
 
@@ -94,13 +94,13 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
      * 展示插屏广告
      */
     private fun showInterstitialAd() {
-        val adId = Constants.PrefKeys.getLocalValue()
+        val adId = Constants.PrefKeys.getInterstitialPlacementId()
         if (InterstitialAds.isLoaded(adId)) {
             if (InterstitialAds.isReady(adId)) {
                 InterstitialAds.displayInterstitialAd(this, adId)
             }
         } else {
-            InterstitialAds.displayInterstitial(this, Constants.PrefKeys.getLocalValue())
+            InterstitialAds.displayInterstitial(this, Constants.PrefKeys.getInterstitialPlacementId())
         }
     }
 
@@ -165,7 +165,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
 
     override fun onBackPressed() {
         if (shouldHideAds()) {
-            HomeAdLauncher.showDialog(this, Constants.PrefKeys.getPersistedValue())
+            HomeAdLauncher.showDialog(this, Constants.PrefKeys.getExitDialogPlacementId())
         } else {
             super.onBackPressed()
         }
