@@ -54,11 +54,11 @@ class NewMainFragment : BindingFragment<LayoutNewMainBinding>() {
                     requireContext(), android.Manifest.permission.CAMERA
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                val alertDialog = AlertDialog.Builder(requireContext())
-                alertDialog.setTitle("请授予相机权限")
+                val dialogBuilder = AlertDialog.Builder(requireContext())
+                dialogBuilder.setTitle("请授予相机权限")
                 // This is the fragment's requestPermissions, so the result comes back to this
                 // fragment's onRequestPermissionsResult with code 10000.
-                alertDialog.setPositiveButton("确认") { dialog, which ->
+                dialogBuilder.setPositiveButton("确认") { dialog, which ->
                     requestPermissions(
                         arrayOf(android.Manifest.permission.CAMERA), 10000
                     )
@@ -77,9 +77,9 @@ class NewMainFragment : BindingFragment<LayoutNewMainBinding>() {
                     requireContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                val alertDialog = AlertDialog.Builder(requireContext())
-                alertDialog.setTitle("请授予存储权限")
-                alertDialog.setPositiveButton("确认") { dialog, which ->
+                val dialogBuilder = AlertDialog.Builder(requireContext())
+                dialogBuilder.setTitle("请授予存储权限")
+                dialogBuilder.setPositiveButton("确认") { dialog, which ->
                     requestPermissions(
                         arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), 11000
                     )
@@ -109,9 +109,9 @@ class NewMainFragment : BindingFragment<LayoutNewMainBinding>() {
                     requireContext(), android.Manifest.permission.CAMERA
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                val alertDialog = AlertDialog.Builder(requireContext())
-                alertDialog.setTitle("请授予相机权限")
-                alertDialog.setPositiveButton("确认") { dialog, which ->
+                val dialogBuilder = AlertDialog.Builder(requireContext())
+                dialogBuilder.setTitle("请授予相机权限")
+                dialogBuilder.setPositiveButton("确认") { dialog, which ->
                     requestPermissions(
                         arrayOf(android.Manifest.permission.CAMERA), 12000
                     )

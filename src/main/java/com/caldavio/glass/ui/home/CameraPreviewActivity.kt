@@ -88,11 +88,11 @@ class CameraPreviewActivity : BindingActivity<LayoutCameraPreviewBinding>() {
                     this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                val alertDialog = AlertDialog.Builder(this@CameraPreviewActivity)
-                alertDialog.setTitle("请授予存储权限")
+                val dialogBuilder = AlertDialog.Builder(this@CameraPreviewActivity)
+                dialogBuilder.setTitle("请授予存储权限")
                 // This is the Activity's requestPermissions; code 11000 is matched below to open
                 // ImageActivity.
-                alertDialog.setPositiveButton("确认") { dialog, which ->
+                dialogBuilder.setPositiveButton("确认") { dialog, which ->
                     requestPermissions(
                         arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE), 11000
                     )
