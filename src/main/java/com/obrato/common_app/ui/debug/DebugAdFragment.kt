@@ -26,9 +26,9 @@ class DebugAdFragment : LceFragment<DebugAdVM, FragmentDebugAdBinding>() {
         adapter.addItemBinder(Tab::class.java, DebugAdBinder(), null)
     }
 
-    override fun onLoadSuccess(value: Result2<List<Any>?>) {
-        super.onLoadSuccess(value)
-        (value.value ?: emptyList()).forEach {
+    override fun onLoadSuccess(result: Result2<List<Any>?>) {
+        super.onLoadSuccess(result)
+        (result.value ?: emptyList()).forEach {
             if (it is Tab) {
                 // 1: interstitial, 2: reward
                 when (it.index) {
