@@ -46,6 +46,11 @@ class HomeAdFragment : Fragment() {
         loadAd()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacks(refreshRunnable)
+    }
+
     // Reloads the ad at most once per interval and re-checks every 10 seconds
     private fun loadAd() {
         runCatching {
