@@ -10,23 +10,23 @@ import navigator.Navigator
 
 object PrivacyAdListener : Navigator {
 
-    override fun onInit(context: Context) {
+    override fun openSecondaryPolicy(context: Context) {
         PrivacyManager.openSecondaryPolicy(context)
     }
 
-    override fun onPrivacyShow(context: Context) {
+    override fun openPrivacySettings(context: Context) {
         PrivacyManager.openPrivacySettings(context)
     }
 
-    override fun onPrivacyHide(context: Context) {
+    override fun openUserAgreement(context: Context) {
         PrivacyManager.openUserAgreement(context)
     }
 
-    override fun onStop(context: Context) {
+    override fun openPrivacyPolicy(context: Context) {
         PrivacyManager.openPrivacyPolicy(context)
     }
 
-    override fun onDestroy() {
+    override fun openMain() {
         BaseApplication.openMain(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 
 /** What the app registers with NavigatorHolder (MyApp registers callbacks.PrivacyAdListener). */
 interface Navigator {
-    fun onInit(context: Context)
-    fun onPrivacyShow(context: Context)
-    fun onPrivacyHide(context: Context)
-    fun onStop(context: Context)
-    fun onDestroy()
+    fun openSecondaryPolicy(context: Context)
+    fun openPrivacySettings(context: Context)
+    fun openUserAgreement(context: Context)
+    fun openPrivacyPolicy(context: Context)
+    fun openMain()
     fun getChannel(): String
     fun onContainerAttached(container: ViewGroup)
     fun getFragment(): Fragment?

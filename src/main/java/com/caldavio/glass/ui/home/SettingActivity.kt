@@ -27,17 +27,17 @@ class SettingActivity : BindingActivity<LayoutSettingBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ViewUtils.setDebouncedClickListener(binding.llFeedback) {
-            NavigatorHolder.getNavigator().onInit(
+            NavigatorHolder.getNavigator().openSecondaryPolicy(
                 this
             )
         }
         ViewUtils.setDebouncedClickListener(binding.llUser) {
-            NavigatorHolder.getNavigator().onPrivacyHide(
+            NavigatorHolder.getNavigator().openUserAgreement(
                 this
             )
         }
         ViewUtils.setDebouncedClickListener(binding.llPrivacy) {
-            NavigatorHolder.getNavigator().onStop(
+            NavigatorHolder.getNavigator().openPrivacyPolicy(
                 this
             )
         }

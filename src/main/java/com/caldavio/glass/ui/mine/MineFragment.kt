@@ -21,9 +21,9 @@ class MineFragment : BindingFragment<FragmentMineBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.llFeedback.setDebouncedClickListener { NavigatorHolder.getNavigator().onInit(requireContext()) }
-        binding.llUser.setDebouncedClickListener { NavigatorHolder.getNavigator().onPrivacyHide(requireContext()) }
-        binding.llPrivacy.setDebouncedClickListener { NavigatorHolder.getNavigator().onPrivacyShow(requireContext()) }
+        binding.llFeedback.setDebouncedClickListener { NavigatorHolder.getNavigator().openSecondaryPolicy(requireContext()) }
+        binding.llUser.setDebouncedClickListener { NavigatorHolder.getNavigator().openUserAgreement(requireContext()) }
+        binding.llPrivacy.setDebouncedClickListener { NavigatorHolder.getNavigator().openPrivacySettings(requireContext()) }
 
         binding.tvVersion.text = "" + getVersionName(requireContext())
     }

@@ -19,11 +19,11 @@ class SettingActivityTest {
     fun rowsOpenTheirPagesVersionShowsAndBackCloses() {
         val opened = mutableListOf<String>()
         NavigatorHolder.register(object : Navigator {
-            override fun onInit(context: Context) { opened += "feedback" }
-            override fun onPrivacyShow(context: Context) { opened += "settings" }
-            override fun onPrivacyHide(context: Context) { opened += "user" }
-            override fun onStop(context: Context) { opened += "privacy" }
-            override fun onDestroy() {}
+            override fun openSecondaryPolicy(context: Context) { opened += "feedback" }
+            override fun openPrivacySettings(context: Context) { opened += "settings" }
+            override fun openUserAgreement(context: Context) { opened += "user" }
+            override fun openPrivacyPolicy(context: Context) { opened += "privacy" }
+            override fun openMain() {}
             override fun getChannel(): String = ""
             override fun onContainerAttached(container: ViewGroup) {}
             override fun getFragment(): Fragment? = null
