@@ -12,7 +12,7 @@ object EventTracker {
     val TRACKER_TAG: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     @JvmStatic
-    fun logEvent(adUnit: String, eventName: String, eventType: AdConfig2) {
+    fun logEvent(adUnit: String, eventName: String, eventType: AdFormat) {
         AdEvents.Companion.listener?.onAdEvent(
             TRACKER_TAG,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -21,7 +21,7 @@ object EventTracker {
     }
 
     @JvmStatic
-    fun logEventWithValue(adUnit: String, eventName: String, intValue: Int, doubleValue: Double, eventType: AdConfig2) {
+    fun logEventWithValue(adUnit: String, eventName: String, intValue: Int, doubleValue: Double, eventType: AdFormat) {
         AdEvents.Companion.listener?.onAdEvent(
             TRACKER_TAG,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -30,7 +30,7 @@ object EventTracker {
     }
 
     @JvmStatic
-    fun logEventSimple(adUnit: String, eventName: String, eventType: AdConfig2) {
+    fun logEventSimple(adUnit: String, eventName: String, eventType: AdFormat) {
         AdEvents.Companion.listener?.onAdEvent(
             TRACKER_TAG,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -39,7 +39,7 @@ object EventTracker {
     }
 
     @JvmStatic
-    fun logEventZero(adUnit: String, eventName: String, eventType: AdConfig2) {
+    fun logEventZero(adUnit: String, eventName: String, eventType: AdFormat) {
         AdEvents.Companion.listener?.onAdEvent(
             TRACKER_TAG,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -48,7 +48,7 @@ object EventTracker {
     }
 
     @JvmStatic
-    fun logEventInt(adUnit: String, eventName: String, intValue: Int, eventType: AdConfig2) {
+    fun logEventInt(adUnit: String, eventName: String, intValue: Int, eventType: AdFormat) {
         AdEvents.Companion.listener?.onAdEvent(
             TRACKER_TAG,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -57,7 +57,7 @@ object EventTracker {
     }
 
     @JvmStatic
-    fun logEventIntAlt(adUnit: String, eventName: String, intValue: Int, eventType: AdConfig2) {
+    fun logEventIntAlt(adUnit: String, eventName: String, intValue: Int, eventType: AdFormat) {
         AdEvents.Companion.listener?.onAdEvent(
             TRACKER_TAG,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -79,18 +79,18 @@ object EventTracker {
 
     @JvmStatic fun newSessionId(): String = randomId()
 
-    @JvmStatic fun trackRequest(sessionId: String, placementId: String, showConfig: AdConfig2) = logEvent(sessionId, placementId, showConfig)
-    @JvmStatic fun trackLoadStart(sessionId: String, placementId: String, showConfig: AdConfig2) = logEvent(sessionId, placementId, showConfig)
-    @JvmStatic fun trackLoaded(sessionId: String, placementId: String, showConfig: AdConfig2) = logEvent(sessionId, placementId, showConfig)
-    @JvmStatic fun trackLoadFailed(sessionId: String, placementId: String, showConfig: AdConfig2) = logEvent(sessionId, placementId, showConfig)
-    @JvmStatic fun trackFailed(sessionId: String, placementId: String, showConfig: AdConfig2) = logEvent(sessionId, placementId, showConfig)
-    @JvmStatic fun trackError(sessionId: String, placementId: String, showConfig: AdConfig2) = logEvent(sessionId, placementId, showConfig)
-    @JvmStatic fun trackShow(sessionId: String, placementId: String, firmId: Int, ecpm: Double, showConfig: AdConfig2) = logEventWithValue(sessionId, placementId, firmId, ecpm, showConfig)
-    @JvmStatic fun trackImpression(sessionId: String, placementId: String, firmId: Int, ecpm: Double, showConfig: AdConfig2) = logEventWithValue(sessionId, placementId, firmId, ecpm, showConfig)
-    @JvmStatic fun trackPlayStart(sessionId: String, placementId: String, firmId: Int, ecpm: Double, showConfig: AdConfig2) = logEventWithValue(sessionId, placementId, firmId, ecpm, showConfig)
-    @JvmStatic fun trackClick(sessionId: String, placementId: String, firmId: Int, showConfig: AdConfig2) = logEventInt(sessionId, placementId, firmId, showConfig)
-    @JvmStatic fun trackClicked(sessionId: String, placementId: String, firmId: Int, showConfig: AdConfig2) = logEventInt(sessionId, placementId, firmId, showConfig)
-    @JvmStatic fun trackClose(sessionId: String, placementId: String, firmId: Int, showConfig: AdConfig2) = logEventInt(sessionId, placementId, firmId, showConfig)
-    @JvmStatic fun trackClosed(sessionId: String, placementId: String, firmId: Int, showConfig: AdConfig2) = logEventInt(sessionId, placementId, firmId, showConfig)
-    @JvmStatic fun trackDismiss(sessionId: String, placementId: String, firmId: Int, showConfig: AdConfig2) = logEventInt(sessionId, placementId, firmId, showConfig)
+    @JvmStatic fun trackRequest(sessionId: String, placementId: String, showConfig: AdFormat) = logEvent(sessionId, placementId, showConfig)
+    @JvmStatic fun trackLoadStart(sessionId: String, placementId: String, showConfig: AdFormat) = logEvent(sessionId, placementId, showConfig)
+    @JvmStatic fun trackLoaded(sessionId: String, placementId: String, showConfig: AdFormat) = logEvent(sessionId, placementId, showConfig)
+    @JvmStatic fun trackLoadFailed(sessionId: String, placementId: String, showConfig: AdFormat) = logEvent(sessionId, placementId, showConfig)
+    @JvmStatic fun trackFailed(sessionId: String, placementId: String, showConfig: AdFormat) = logEvent(sessionId, placementId, showConfig)
+    @JvmStatic fun trackError(sessionId: String, placementId: String, showConfig: AdFormat) = logEvent(sessionId, placementId, showConfig)
+    @JvmStatic fun trackShow(sessionId: String, placementId: String, firmId: Int, ecpm: Double, showConfig: AdFormat) = logEventWithValue(sessionId, placementId, firmId, ecpm, showConfig)
+    @JvmStatic fun trackImpression(sessionId: String, placementId: String, firmId: Int, ecpm: Double, showConfig: AdFormat) = logEventWithValue(sessionId, placementId, firmId, ecpm, showConfig)
+    @JvmStatic fun trackPlayStart(sessionId: String, placementId: String, firmId: Int, ecpm: Double, showConfig: AdFormat) = logEventWithValue(sessionId, placementId, firmId, ecpm, showConfig)
+    @JvmStatic fun trackClick(sessionId: String, placementId: String, firmId: Int, showConfig: AdFormat) = logEventInt(sessionId, placementId, firmId, showConfig)
+    @JvmStatic fun trackClicked(sessionId: String, placementId: String, firmId: Int, showConfig: AdFormat) = logEventInt(sessionId, placementId, firmId, showConfig)
+    @JvmStatic fun trackClose(sessionId: String, placementId: String, firmId: Int, showConfig: AdFormat) = logEventInt(sessionId, placementId, firmId, showConfig)
+    @JvmStatic fun trackClosed(sessionId: String, placementId: String, firmId: Int, showConfig: AdFormat) = logEventInt(sessionId, placementId, firmId, showConfig)
+    @JvmStatic fun trackDismiss(sessionId: String, placementId: String, firmId: Int, showConfig: AdFormat) = logEventInt(sessionId, placementId, firmId, showConfig)
 }

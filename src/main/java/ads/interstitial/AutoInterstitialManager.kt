@@ -1,6 +1,6 @@
 package ads.interstitial
 
-import valroRo.AdConfig2
+import valroRo.AdFormat
 import valroRo.EventTracker
 import valroRo.InterstitialAd
 import android.app.Activity
@@ -31,7 +31,7 @@ object AutoInterstitialManager : InterstitialAd {
         onClose: (() -> Unit)?
     ) {
         val sessionId = EventTracker.newSessionId()
-        val adShowConfig = AdConfig2.INTERSTITIAL
+        val adShowConfig = AdFormat.INTERSTITIAL
         val interstitial = ATInterstitial(activity, placementId)
         interstitial.setAdListener(object : ATInterstitialListener {
             override fun onInterstitialAdLoaded() {
@@ -93,7 +93,7 @@ object AutoInterstitialManager : InterstitialAd {
         EventTracker.trackLoadStart(
             placementMap[placementId]!!,
             placementId,
-            AdConfig2.INTERSTITIAL
+            AdFormat.INTERSTITIAL
         )
         ATInterstitialAutoAd.addPlacementId(placementId)
     }
@@ -123,7 +123,7 @@ object AutoInterstitialManager : InterstitialAd {
                         sessionId = placementMap[entity.topOnPlacementId].orEmpty(),
                         placementId = entity.topOnPlacementId,
                         entity.networkFirmId,
-                        showConfig = AdConfig2.INTERSTITIAL
+                        showConfig = AdFormat.INTERSTITIAL
                     )
                 }
 
@@ -134,7 +134,7 @@ object AutoInterstitialManager : InterstitialAd {
                         placementId = entity.topOnPlacementId,
                         entity.networkFirmId,
                         entity.ecpm,
-                        showConfig = AdConfig2.INTERSTITIAL
+                        showConfig = AdFormat.INTERSTITIAL
                     )
                 }
 
@@ -144,7 +144,7 @@ object AutoInterstitialManager : InterstitialAd {
                         sessionId = placementMap[entity.topOnPlacementId].orEmpty(),
                         placementId = entity.topOnPlacementId,
                         entity.networkFirmId,
-                        showConfig = AdConfig2.INTERSTITIAL
+                        showConfig = AdFormat.INTERSTITIAL
                     )
                 }
 
@@ -163,11 +163,11 @@ object AutoInterstitialManager : InterstitialAd {
 
     private val autoLoadListener = object : ATInterstitialAutoLoadListener {
         override fun onInterstitialAutoLoaded(placementId: String) {
-            EventTracker.trackLoaded(placementMap[placementId].orEmpty(), placementId, AdConfig2.INTERSTITIAL)
+            EventTracker.trackLoaded(placementMap[placementId].orEmpty(), placementId, AdFormat.INTERSTITIAL)
         }
 
         override fun onInterstitialAutoLoadFail(placementId: String, adError: AdError) {
-            EventTracker.trackLoadFailed(placementMap[placementId].orEmpty(), placementId, AdConfig2.INTERSTITIAL)
+            EventTracker.trackLoadFailed(placementMap[placementId].orEmpty(), placementId, AdFormat.INTERSTITIAL)
         }
     }
 }

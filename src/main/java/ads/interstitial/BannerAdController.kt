@@ -10,7 +10,7 @@ import com.anythink.banner.api.ATBannerListener
 import com.anythink.banner.api.ATBannerView
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
-import valroRo.AdConfig2
+import valroRo.AdFormat
 import valroRo.BannerAd
 import valroRo.EventTracker
 
@@ -25,7 +25,7 @@ class BannerAdController(
 
     override fun onSizeChanged(widthPx: Int, heightPx: Int) {
         requestId = EventTracker.newSessionId()
-        EventTracker.trackRequest(requestId, placementId, AdConfig2.BANNER)
+        EventTracker.trackRequest(requestId, placementId, AdFormat.BANNER)
 
         val hostActivity = findActivity(container.context) ?: container.context
         val bannerView = ATBannerView(hostActivity).apply {
@@ -38,11 +38,11 @@ class BannerAdController(
 
         bannerView.setBannerAdListener(object : ATBannerListener {
             override fun onBannerLoaded() {
-                EventTracker.trackLoaded(requestId, placementId, AdConfig2.BANNER)
+                EventTracker.trackLoaded(requestId, placementId, AdFormat.BANNER)
             }
 
             override fun onBannerFailed(error: AdError?) {
-                EventTracker.trackFailed(requestId, placementId, AdConfig2.BANNER)
+                EventTracker.trackFailed(requestId, placementId, AdFormat.BANNER)
             }
 
             override fun onBannerShow(info: ATAdInfo?) {
@@ -53,7 +53,7 @@ class BannerAdController(
                         info.topOnPlacementId,
                         info.networkFirmId,
                         info.ecpm,
-                        AdConfig2.BANNER
+                        AdFormat.BANNER
                     )
                 }
             }
@@ -64,7 +64,7 @@ class BannerAdController(
                     requestId,
                     info.topOnPlacementId,
                     info.networkFirmId,
-                    AdConfig2.BANNER
+                    AdFormat.BANNER
                 )
             }
 
@@ -79,7 +79,7 @@ class BannerAdController(
                         requestId,
                         info.topOnPlacementId,
                         info.networkFirmId,
-                        AdConfig2.BANNER
+                        AdFormat.BANNER
                     )
                 }
             }

@@ -9,7 +9,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import com.anythink.rewardvideo.api.ATRewardVideoListener
-import valroRo.AdConfig2
+import valroRo.AdFormat
 import valroRo.EventTracker
 import valroRo.RewardAd
 
@@ -39,7 +39,7 @@ object RewardVideoAdapter : RewardAd {
     // Registers the placement for auto-loading under a fresh session id
     override fun load(placementId: String) {
         placementMap[placementId] = EventTracker.newSessionId()
-        EventTracker.trackLoadStart(placementMap[placementId]!!, placementId, AdConfig2.REWARD_VIDEO)
+        EventTracker.trackLoadStart(placementMap[placementId]!!, placementId, AdFormat.REWARD_VIDEO)
         ATRewardVideoAutoAd.addPlacementId(placementId)
     }
 
@@ -48,12 +48,12 @@ object RewardVideoAdapter : RewardAd {
         override fun onRewardVideoAutoLoaded(placementId: String) {
             EventTracker.trackLoaded(
                 placementMap[placementId] ?: "",
-                placementId, AdConfig2.REWARD_VIDEO
+                placementId, AdFormat.REWARD_VIDEO
             )
         }
 
         override fun onRewardVideoAutoLoadFail(placementId: String, error: AdError) {
-            EventTracker.trackLoadFailed(placementMap[placementId] ?: "", placementId, AdConfig2.REWARD_VIDEO)
+            EventTracker.trackLoadFailed(placementMap[placementId] ?: "", placementId, AdFormat.REWARD_VIDEO)
         }
 
     }
@@ -77,7 +77,7 @@ object RewardVideoAdapter : RewardAd {
                     placementMap[adInfo.topOnPlacementId] ?: "",
                     adInfo.topOnPlacementId,
                     adInfo.networkFirmId,
-                    AdConfig2.REWARD_VIDEO
+                    AdFormat.REWARD_VIDEO
                 )
             }
 
@@ -87,7 +87,7 @@ object RewardVideoAdapter : RewardAd {
                     placementMap[adInfo.topOnPlacementId] ?: "",
                     adInfo.topOnPlacementId,
                     adInfo.networkFirmId,
-                    AdConfig2.REWARD_VIDEO
+                    AdFormat.REWARD_VIDEO
                 )
             }
 
@@ -106,7 +106,7 @@ object RewardVideoAdapter : RewardAd {
                     adInfo.topOnPlacementId,
                     adInfo.networkFirmId,
                     adInfo.ecpm,
-                    AdConfig2.REWARD_VIDEO
+                    AdFormat.REWARD_VIDEO
                 )
             }
 
@@ -126,7 +126,7 @@ object RewardVideoAdapter : RewardAd {
         onReward: ((reward: Double) -> Unit)?
     ) {
         val sessionId = EventTracker.newSessionId()
-        val adFormat = AdConfig2.REWARD_VIDEO
+        val adFormat = AdFormat.REWARD_VIDEO
         val rewardVideoAd = ATRewardVideoAd(activity, placementId)
 
         rewardVideoAd.setAdListener(object : ATRewardVideoListener {

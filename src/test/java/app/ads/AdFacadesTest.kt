@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import valroRo.AdConfig2
+import valroRo.AdFormat
 import valroRo.AdEvents
 
 /** A1: each placement through its facade on the ad SDK stand-in; ad events reach the AdEvents listener. */
@@ -55,7 +55,7 @@ class AdFacadesTest {
         BannerAdHolder("banner", container).fitToScreenWidth()
         idle()
         assertEquals("Ad", shownText(container))
-        assertTrue(events.isNotEmpty() && events.all { it == AdConfig2.BANNER.ordinal })
+        assertTrue(events.isNotEmpty() && events.all { it == AdFormat.BANNER.ordinal })
     }
 
     @Test
@@ -79,7 +79,7 @@ class AdFacadesTest {
         RewardAdFacade.showRewardWithProgress(activity, "reward", onAnimationStart = { closed = true }, onPrepped = { rewarded = true })
         idle()
         assertTrue(rewarded && closed)
-        assertTrue(events.contains(AdConfig2.REWARD_VIDEO.ordinal))
+        assertTrue(events.contains(AdFormat.REWARD_VIDEO.ordinal))
     }
 
     @Test

@@ -18,7 +18,7 @@ import com.anythink.nativead.api.ATNativePrepareExInfo
 import com.anythink.nativead.api.ATNativePrepareInfo
 import com.anythink.nativead.api.NativeAd
 
-import valroRo.AdConfig2
+import valroRo.AdFormat
 import valroRo.EventTracker
 import valroRo.NativeAd2
 import adrender.NativeViewBinder
@@ -48,16 +48,16 @@ class NativeAdManager(
 
     override fun onSizeChanged(placeholderW: Int, placeholderH: Int) {
         requestId = EventTracker.newSessionId()
-        EventTracker.trackRequest(requestId, placementId, AdConfig2.NATIVE)
+        EventTracker.trackRequest(requestId, placementId, AdFormat.NATIVE)
 
         atNative = ATNative(context, placementId, object : ATNativeNetworkListener {
             override fun onNativeAdLoaded() {
-                EventTracker.trackLoaded(requestId, placementId, AdConfig2.NATIVE)
+                EventTracker.trackLoaded(requestId, placementId, AdFormat.NATIVE)
                 renderAd()
             }
 
             override fun onNativeAdLoadFail(error: AdError) {
-                EventTracker.trackLoadFailed(requestId, placementId, AdConfig2.NATIVE)
+                EventTracker.trackLoadFailed(requestId, placementId, AdFormat.NATIVE)
             }
         })
 
@@ -81,7 +81,7 @@ class NativeAdManager(
                     info.topOnPlacementId,
                     info.networkFirmId,
                     info.ecpm,
-                    AdConfig2.NATIVE
+                    AdFormat.NATIVE
                 )
                 onImpression.invoke()
             }
@@ -91,7 +91,7 @@ class NativeAdManager(
                     requestId,
                     info.topOnPlacementId,
                     info.networkFirmId,
-                    AdConfig2.NATIVE
+                    AdFormat.NATIVE
                 )
             }
 
@@ -110,7 +110,7 @@ class NativeAdManager(
                     requestId,
                     info.topOnPlacementId,
                     info.networkFirmId,
-                    AdConfig2.NATIVE
+                    AdFormat.NATIVE
                 )
             }
         })

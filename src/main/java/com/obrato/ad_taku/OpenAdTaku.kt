@@ -14,7 +14,7 @@ import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashAdListener
 
-import valroRo.AdConfig2
+import valroRo.AdFormat
 import valroRo.EventTracker
 import valroRo.Logger
 import valroRo.OpenAd
@@ -89,12 +89,12 @@ class OpenAdTaku(
 
     override fun onAdClick(ad: ATAdInfo) {
         log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        EventTracker.trackClick(requestId, placementId, ad.networkFirmId, AdConfig2.splashType)
+        EventTracker.trackClick(requestId, placementId, ad.networkFirmId, AdFormat.splashType)
     }
 
     override fun onAdDismiss(ad: ATAdInfo, extra: ATSplashAdExtraInfo?) {
         log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        EventTracker.trackDismiss(requestId, placementId, ad.networkFirmId, AdConfig2.splashType)
+        EventTracker.trackDismiss(requestId, placementId, ad.networkFirmId, AdFormat.splashType)
         showOrDefer()
     }
 
@@ -105,7 +105,7 @@ class OpenAdTaku(
 
     override fun onAdLoaded(isTimeout: Boolean) {
         log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + isTimeout)
-        EventTracker.trackLoaded(requestId, placementId, AdConfig2.splashType)
+        EventTracker.trackLoaded(requestId, placementId, AdFormat.splashType)
         if (isTimeout) return
         if (visible) {
             splashAd.show(activity, container)
@@ -122,7 +122,7 @@ class OpenAdTaku(
             placementId,
             ad.networkFirmId,
             ad.ecpm,
-            AdConfig2.splashType
+            AdFormat.splashType
         )
         adShown = true
         showCallback()
@@ -130,7 +130,7 @@ class OpenAdTaku(
 
     override fun onNoAdError(error: AdError?) {
         log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        EventTracker.trackError(requestId, placementId, AdConfig2.splashType)
+        EventTracker.trackError(requestId, placementId, AdFormat.splashType)
         showOrDefer()
     }
 

@@ -1,7 +1,7 @@
 package valroRo;
 
 /** The ad format an event belongs to; its ordinal goes with each tracked ad event. */
-public enum AdConfig2 {
+public enum AdFormat {
     splashType,
     NATIVE,
     INTERSTITIAL,
