@@ -323,10 +323,10 @@ public class Complex {
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        if ((AdManager.radix == 10) && (AdManager.shortDigits == AdManager.longDigits)) {
+        if ((EvalResult.radix == 10) && (EvalResult.shortDigits == EvalResult.longDigits)) {
             return Double.toString(d);
         }
-        return BaseConverter.formatNumber(d, AdManager.radix, AdManager.shortDigits);
+        return BaseConverter.formatNumber(d, EvalResult.radix, EvalResult.shortDigits);
     }
 
     @Override
@@ -336,8 +336,8 @@ public class Complex {
         }
 
         double threshold;
-        if (AdManager.shortDigits < AdManager.longDigits) {
-            threshold = Math.pow(AdManager.radix, -AdManager.shortDigits);
+        if (EvalResult.shortDigits < EvalResult.longDigits) {
+            threshold = Math.pow(EvalResult.radix, -EvalResult.shortDigits);
         } else {
             threshold = 0.0D;
         }

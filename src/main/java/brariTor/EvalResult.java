@@ -1,6 +1,6 @@
 package brariTor;
 
-public class AdManager {
+public class EvalResult {
 	public static int radix = 10;
 	public static int longDigits = 15; //digits of the radix that fit in 52 bits
 	public static int shortDigits = 10; //digits of the radix that fit in 35 bits
@@ -13,26 +13,26 @@ public class AdManager {
 		longDigits = (int) Math.floor(Math.log(2.0) * 52.0 / Math.log(b));
 	}
 
-	public AdManager(Complex c) {
+	public EvalResult(Complex c) {
 		value = c;
 		code = c.status;
 	}
 
-	public AdManager(int status) {
+	public EvalResult(int status) {
 		value = new Complex(Double.NaN, Double.NaN);
 		code = status;
 	}
 
-	public AdManager setMessage(String message) {
+	public EvalResult setMessage(String message) {
 		return this;
 	}
 
-	public AdManager appendText(String text) {
+	public EvalResult appendText(String text) {
 		value.setText(text);
 		return this;
 	}
 
-	public AdManager setValue(Complex v) {
+	public EvalResult setValue(Complex v) {
 		value = v;
 		return this;
 	}

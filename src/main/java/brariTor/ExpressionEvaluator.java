@@ -108,12 +108,12 @@ public class ExpressionEvaluator {
     public static final Complex ONE_PLUS_SQRT2 = new Complex(Math.sqrt(2.0) + 1.0);
 
     // exact factorial as a decimal digit string
-    public final AdManager factorial(Complex value) {
-        if (value.im != 0.0) return new AdManager(3);
+    public final EvalResult factorial(Complex value) {
+        if (value.im != 0.0) return new EvalResult(3);
         int count = (int) value.re;
         double sum = 0.0;
         for (int i = 1; i <= count; i++) {
-            if (!running) return new AdManager(2);
+            if (!running) return new EvalResult(2);
             sum += Math.log10(i);
         }
         int size = (int) sum + 1;
@@ -128,7 +128,7 @@ public class ExpressionEvaluator {
                 }
             }
             for (int j = 0; j <= length; j++) {
-                if (!running) return new AdManager(2);
+                if (!running) return new EvalResult(2);
                 digits[j] = digits[j] * i;
             }
             addDigits(digits, length);
@@ -142,11 +142,11 @@ public class ExpressionEvaluator {
         StringBuffer sb = new StringBuffer();
         int i = length;
         while (i >= 0) {
-            if (!this.running) return new AdManager(2);
+            if (!this.running) return new EvalResult(2);
             sb.append(digits[i]);
             i--;
         }
-        return new AdManager(new Complex(sb.toString()));
+        return new EvalResult(new Complex(sb.toString()));
     }
 
     // propagates carries through the little-endian digit array
@@ -171,14 +171,14 @@ public class ExpressionEvaluator {
     }
 
     // averages the directional derivative over 8 directions
-    public AdManager derivative(int start, int end, Complex center) {
+    public EvalResult derivative(int start, int end, Complex center) {
         Complex sum = new Complex(0.0);
         Complex value;
         Complex[] samples = new Complex[8];
         for (int i = 0; i < 8; i++) {
             double angle = i * 0.39269908169872414;
             Complex offset = new Complex(Math.cos(angle) * 1.0E-5, Math.sin(angle) * 1.0E-5);
-            AdManager sample = richardsonLimit(start, end, center, offset);
+            EvalResult sample = richardsonLimit(start, end, center, offset);
             if (sample.hasError()) return sample;
             value = sample.value;
             samples[i] = value;
@@ -190,7 +190,7 @@ public class ExpressionEvaluator {
         for (int i = 0; i < 8; i++) {
             diff += Complex.subtract(samples[i], sum).magnitude();
         }
-        AdManager result = new AdManager(sum);
+        EvalResult result = new EvalResult(sum);
         if (!warned) {
             if (diff > 1.0E-5) {
                 warned = true;
@@ -201,7 +201,7 @@ public class ExpressionEvaluator {
     }
 
     // extrapolates the value at target from four samples along guess
-    public final AdManager extrapolate(int start, int end, Complex target, Complex guess) {
+    public final EvalResult extrapolate(int start, int end, Complex target, Complex guess) {
 
         boolean isFinite = target.isFinite();
         Complex x1;
@@ -220,13 +220,13 @@ public class ExpressionEvaluator {
             x3 = new Complex(x1.re * 3.0, x1.im * 3.0);
             x4 = new Complex(x1.re * 4.0, x1.im * 4.0);
         }
-        AdManager sample0 = evalRange(start, end, x1);
+        EvalResult sample0 = evalRange(start, end, x1);
         if (sample0.hasError()) return sample0;
-        AdManager sample1 = evalRange(start, end, x2);
+        EvalResult sample1 = evalRange(start, end, x2);
         if (sample1.hasError()) return sample1;
-        AdManager sample2 = evalRange(start, end, x3);
+        EvalResult sample2 = evalRange(start, end, x3);
         if (sample2.hasError()) return sample2;
-        AdManager sample3 = evalRange(start, end, x4);
+        EvalResult sample3 = evalRange(start, end, x4);
         if (sample3.hasError()) return sample3;
         Complex f1 = sample0.value;
         Complex f2 = sample1.value;
@@ -244,15 +244,15 @@ public class ExpressionEvaluator {
             double im = (f4.im * 64.0 + f2Im) / 6.0;
             root = new Complex(re, im);
         }
-        return new AdManager(root);
+        return new EvalResult(root);
     }
 
-    public AdManager solveSecant(int start, int end, Complex target, Complex damping, int maxIterations) {
-        AdManager f = evalRange(start, end, target);
+    public EvalResult solveSecant(int start, int end, Complex target, Complex damping, int maxIterations) {
+        EvalResult f = evalRange(start, end, target);
         if (f.hasError()) return f;
         Complex step = Complex.divide(f.value, derivative(start, end, target).value);
         if (step.isNaN()) {
-            AdManager result = new AdManager(1);
+            EvalResult result = new EvalResult(1);
             String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
             result.value.setText(msg);
             return result;
@@ -261,16 +261,16 @@ public class ExpressionEvaluator {
         Complex xm1 = Complex.subtract(target, step);
         Complex fm1 = evalRange(start, end, xm1).value;
         if (step.magnitude() < 1.0E-20 && fm1.magnitude() < 1.0E-20) {
-            return new AdManager(xm1);
+            return new EvalResult(xm1);
         }
         Complex nextStep = Complex.divide(fm1, numericDerivative(start, end, xm1, step).value);
         if (nextStep.isNaN()) {
-            AdManager result = new AdManager(1);
+            EvalResult result = new EvalResult(1);
             String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
             result.value.setText(msg);
             return result;
         }
-        AdManager result = new AdManager(0);
+        EvalResult result = new EvalResult(0);
         List<Complex> previous = new ArrayList<>();
         double bestNorm = 1.0E200;
         int minIndex = -1;
@@ -278,7 +278,7 @@ public class ExpressionEvaluator {
         int k = 0;
         while (n <= maxIterations) {
             if (!running) {
-                return new AdManager(2);
+                return new EvalResult(2);
             }
             Complex xp1 = Complex.multiply(Complex.subtract(xm1, Complex.divide(Complex.multiply(Complex.subtract(xm1, xm2), nextStep), Complex.subtract(nextStep, step))), damping);
             double norm = Complex.subtract(xm1, xp1).magnitude();
@@ -295,7 +295,7 @@ public class ExpressionEvaluator {
                 if (!xp1.isFinite() || k > 20) {
                     Complex best = previous.get(minIndex);
                     if (!(bestNorm > 1.0E-20) && !(fm1.magnitude() > 1.0E-18)) {
-                        return new AdManager(best);
+                        return new EvalResult(best);
                     }
                     ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                     return result;
@@ -313,7 +313,7 @@ public class ExpressionEvaluator {
                 continue;
             }
             if (damping.re == 1.0) {
-                result = new AdManager(1);
+                result = new EvalResult(1);
                 String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                 result.value.setText(msg);
             }
@@ -322,31 +322,31 @@ public class ExpressionEvaluator {
         return result;
     }
 
-    public AdManager numericDerivative(int start, int end, Complex target, Complex guess) {
+    public EvalResult numericDerivative(int start, int end, Complex target, Complex guess) {
         if (guess.re == 0.0 && guess.im == 0.0 || !guess.isFinite()) {
-            AdManager result = new AdManager(1);
+            EvalResult result = new EvalResult(1);
             String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
             result.value.setText(msg);
             return result;
         } else {
             double denom = guess.abs().re;
             Complex offset = new Complex(guess.re / denom * 1.0E-5, guess.im / denom * 1.0E-5);
-            AdManager result = richardsonLimit(start, end, target, offset);
+            EvalResult result = richardsonLimit(start, end, target, offset);
             if (result.hasError()) {
                 return result;
             } else {
-                return new AdManager(result.value);
+                return new EvalResult(result.value);
             }
         }
     }
 
-    public final AdManager gcd(Complex a, Complex b) {
+    public final EvalResult gcd(Complex a, Complex b) {
         if (a.im == 0.0 && b.im == 0.0) {
             double a1 = a.re;
             double b1 = b.re;
 
             while (a1 != b1) {
-                if (!running) return new AdManager(2);
+                if (!running) return new EvalResult(2);
                 if (a1 > b1) {
                     a1 = a1 - b1;
                 } else {
@@ -354,18 +354,18 @@ public class ExpressionEvaluator {
                 }
             }
 
-            return new AdManager(new Complex(a1));
+            return new EvalResult(new Complex(a1));
         } else {
-            return new AdManager(3);
+            return new EvalResult(3);
         }
     }
 
     // returns the n-th prime
-    public final AdManager nthPrime(Complex value) {
+    public final EvalResult nthPrime(Complex value) {
 
 
         if (value.im != 0.0) {
-            return new AdManager(3);
+            return new EvalResult(3);
         }
         double tempN = 2.0;
         double inputN = value.re;
@@ -374,7 +374,7 @@ public class ExpressionEvaluator {
             double divisor = 1.0;
             boolean isPrime = true;
             do {
-                if (!running) return new AdManager(2);
+                if (!running) return new EvalResult(2);
                 divisor++;
                 if (divisor > tempN / divisor) {
                     isPrime = true;
@@ -385,7 +385,7 @@ public class ExpressionEvaluator {
             if (isPrime) {
                 inputN = inputN - 1;
                 if (inputN == 0) {
-                    return new AdManager(new Complex(tempN));
+                    return new EvalResult(new Complex(tempN));
                 }
             }
             tempN++;
@@ -415,7 +415,7 @@ public class ExpressionEvaluator {
         }
     }
 
-    public AdManager limit(int start, int end, Complex center) {
+    public EvalResult limit(int start, int end, Complex center) {
         boolean isRealInfinite = Double.isInfinite(center.re);
         if (isRealInfinite) {
             double sign = center.re > 0.0 ? 1.0 : -1.0;
@@ -440,9 +440,9 @@ public class ExpressionEvaluator {
                 int improvementAttempts = 0;
 
                 while (stepSize >= 1.0E-10) {
-                    AdManager sampleResult = extrapolate(start, end, center, new Complex(Math.cos(dirAngle) * stepSize, Math.sin(dirAngle) * stepSize));
+                    EvalResult sampleResult = extrapolate(start, end, center, new Complex(Math.cos(dirAngle) * stepSize, Math.sin(dirAngle) * stepSize));
                     if (sampleResult.hasError()) {
-                        AdManager failure = new AdManager(1);
+                        EvalResult failure = new EvalResult(1);
                         String message = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                         failure.value.setText(message);
                         return failure;
@@ -471,7 +471,7 @@ public class ExpressionEvaluator {
                 }
 
                 if (minDist > 1.0E-5) {
-                    new AdManager(-1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    new EvalResult(-1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     Complex bestRoot = stepHistory.get(minStepIndex - 1);
                     centroid = Complex.add(centroid, bestRoot);
@@ -489,14 +489,14 @@ public class ExpressionEvaluator {
                     averageDistance += Complex.subtract(rootCandidates[rootIndex], centroid).magnitude();
                 }
 
-                AdManager result = new AdManager(centroid);
+                EvalResult result = new EvalResult(centroid);
                 if (averageDistance > 0.00001) {
                     ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
 
                 return result;
             } else {
-                AdManager failure = new AdManager(1);
+                EvalResult failure = new EvalResult(1);
                 String message = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                 failure.value.setText(message);
                 return failure;
@@ -504,15 +504,15 @@ public class ExpressionEvaluator {
         }
     }
 
-    public AdManager directionalLimit(int start, int end, Complex target, Complex direction) {
+    public EvalResult directionalLimit(int start, int end, Complex target, Complex direction) {
         if (direction.re == 0.0 && direction.im == 0.0 || !direction.isFinite()) {
-            AdManager result = new AdManager(1);
+            EvalResult result = new EvalResult(1);
             String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
             result.value.setText(msg);
             return result;
         } else {
             List<Complex> samples = new ArrayList<>();
-            AdManager result = null;
+            EvalResult result = null;
             double distMin = 1.0E200;
             int distMinIndex = -1;
             int worseCount = 0;
@@ -520,9 +520,9 @@ public class ExpressionEvaluator {
             double dist = 0.1;
             int k = 0;
             while (dist >= 1.0E-10) {
-                AdManager sample = extrapolate(start, end, target, new Complex(direction.re / den * dist, direction.im / den * dist));
+                EvalResult sample = extrapolate(start, end, target, new Complex(direction.re / den * dist, direction.im / den * dist));
                 if (sample.hasError()) {
-                    result = new AdManager(1);
+                    result = new EvalResult(1);
                     String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                     result.value.setText(msg);
                     return result;
@@ -547,30 +547,30 @@ public class ExpressionEvaluator {
             }
 
             if (distMinIndex < 1) {
-                result = new AdManager(1);
+                result = new EvalResult(1);
                 String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                 result.value.setText(msg);
                 return result;
             } else {
                 Complex root = samples.get(distMinIndex - 1);
                 if (distMin > 0.00001) {
-                    result = new AdManager(1);
+                    result = new EvalResult(1);
                     String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                     result.value.setText(msg);
                     return result;
                 } else {
-                    result = new AdManager(root);
+                    result = new EvalResult(root);
                     return result;
                 }
             }
         }
     }
-    public AdManager solveDamped(int start, int end, Complex target) {
+    public EvalResult solveDamped(int start, int end, Complex target) {
 
         double lambda = 1.0;
         while (lambda > 0.05) {
-            if (!running) return new AdManager(2);
-            AdManager result = solveSecant(start, end, target, new Complex(lambda), (int) Math.round(1500.0 / Math.sqrt(lambda)));
+            if (!running) return new EvalResult(2);
+            EvalResult result = solveSecant(start, end, target, new Complex(lambda), (int) Math.round(1500.0 / Math.sqrt(lambda)));
             if (result.hasError()) {
                 return result;
             } else if (result.value.isNumber() && !result.value.isNaN()) {
@@ -583,7 +583,7 @@ public class ExpressionEvaluator {
                 lambda *= 0.7;
             }
         }
-        AdManager finalResult = new AdManager(1);
+        EvalResult finalResult = new EvalResult(1);
         String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{})
                 +input.substring(start, 1 + end)
                 +ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -592,12 +592,12 @@ public class ExpressionEvaluator {
     }
 
     // central difference quotient
-    public AdManager centralDifference(int start, int end, Complex target, Complex guess) {
+    public EvalResult centralDifference(int start, int end, Complex target, Complex guess) {
 
-        AdManager result = evalRange(start, end, Complex.subtract(target, guess));
+        EvalResult result = evalRange(start, end, Complex.subtract(target, guess));
         if (result.hasError()) return result;
         Complex fBelow = result.value;
-        if (!fBelow.isNumber()) return new AdManager(-1);
+        if (!fBelow.isNumber()) return new EvalResult(-1);
 
 
         result = evalRange(start, end, Complex.add(target, guess));
@@ -605,31 +605,31 @@ public class ExpressionEvaluator {
         Complex fAbove = result.value;
         Complex twoGuess = new Complex(guess.re * 2.0, guess.im * 2.0);
         Complex ratio = Complex.divide(Complex.subtract(fAbove, fBelow), twoGuess);
-        return new AdManager(ratio);
+        return new EvalResult(ratio);
     }
 
     // Richardson extrapolation of two central differences
-    public AdManager richardsonLimit(int start, int end, Complex target, Complex guess) {
-        AdManager result = centralDifference(start, end, target, guess);
+    public EvalResult richardsonLimit(int start, int end, Complex target, Complex guess) {
+        EvalResult result = centralDifference(start, end, target, guess);
         if (result.hasError()) return result;
-        if (!result.value.isNumber()) return new AdManager(-1);
+        if (!result.value.isNumber()) return new EvalResult(-1);
 
-        AdManager doubled = centralDifference(start, end, target, new Complex(guess.re * 2.0, guess.im * 2.0));
+        EvalResult doubled = centralDifference(start, end, target, new Complex(guess.re * 2.0, guess.im * 2.0));
         if (doubled.hasError()) return doubled;
         Complex c1 = result.value;
         Complex c2 = doubled.value;
         Complex scaled = Complex.divide(new Complex(c1.re * 4.0 - c2.re, c1.im * 4.0 - c2.im), new Complex(3.0));
-        return new AdManager(scaled);
+        return new EvalResult(scaled);
     }
 
-    public AdManager sum(int start, int end, Complex from, Complex to) {
+    public EvalResult sum(int start, int end, Complex from, Complex to) {
         double fromRe = from.re;
         double toRe = to.re;
         int isInf = !Double.isInfinite(fromRe) && !Double.isInfinite(toRe) ? 0 : 1;
         Complex total;
-        AdManager result;
+        EvalResult result;
         if (toRe < fromRe) {
-            result = new AdManager(1);
+            result = new EvalResult(1);
             String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
             result.value.setText(msg);
             return result;
@@ -638,21 +638,21 @@ public class ExpressionEvaluator {
             Complex cursor = new Complex(0.0);
             double step = (to.im - from.im) / (toRe - fromRe);
             if (!Complex.isFiniteValue(step)) {
-                result = new AdManager(1);
+                result = new EvalResult(1);
                 String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                 result.value.setText(msg);
                 return result;
             } else {
                 cursor.re = fromRe;
                 int smallTerms = 0;
-                AdManager term;
+                EvalResult term;
                 while (cursor.re <= toRe) {
-                    if (!running) return new AdManager(2);
+                    if (!running) return new EvalResult(2);
                     cursor.im = (cursor.re - fromRe) * step + from.im;
                     term = evalRange(start, end, cursor);
                     if (term.hasError()) return term;
                     if (!term.value.isFinite()) {
-                        result = new AdManager(total);
+                        result = new EvalResult(total);
                         ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                         cursor.toString();
                         ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -667,7 +667,7 @@ public class ExpressionEvaluator {
                     cursor.re += 1.0;
                 }
 
-                return new AdManager(total);
+                return new EvalResult(total);
             }
         }
     }
@@ -718,17 +718,17 @@ public class ExpressionEvaluator {
         return result;
     }
 
-    public final AdManager lcm(Complex center, Complex target) {
+    public final EvalResult lcm(Complex center, Complex target) {
         if (center.im == 0.0 && target.im == 0.0) {
             double a = center.re;
             double b = target.re;
-            AdManager gcdResult = gcd(center, target);
+            EvalResult gcdResult = gcd(center, target);
             if (gcdResult.getCode() == 2) return gcdResult;
             else {
-                return new AdManager(new Complex(a * b / gcdResult.value.re));
+                return new EvalResult(new Complex(a * b / gcdResult.value.re));
             }
         } else {
-            return new AdManager(3);
+            return new EvalResult(3);
         }
     }
 
@@ -756,34 +756,34 @@ public class ExpressionEvaluator {
     }
 
     // definite integral from point1 to point2
-    public AdManager integrate(int start1, int end1, Complex point1, Complex point2) {
+    public EvalResult integrate(int start1, int end1, Complex point1, Complex point2) {
 
         if (point1.isNaN()) {
-            AdManager result = new AdManager(1);
+            EvalResult result = new EvalResult(1);
             String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
             result.value.setText(msg);
             return result;
         } else if (point2.isNaN()) {
-            AdManager result = new AdManager(1);
+            EvalResult result = new EvalResult(1);
             String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
             result.value.setText(msg);
             return result;
         } else {
-            AdManager result = evalRange(start1, end1, point1);
+            EvalResult result = evalRange(start1, end1, point1);
             if (result.hasError()) {
                 return result;
             } else {
                 if (Double.isInfinite(point1.re)) {
                     if (Double.isInfinite(point2.re)) {
                         double im1 = ((Complex.isFiniteValue(point1.im) ? point1.im : 0.0) + (Complex.isFiniteValue(point2.im) ? point2.im : 0.0)) / 2.0;
-                        AdManager leftResult = integrate(start1, end1, point1, new Complex(0.0, im1));
-                        AdManager rightResult = integrate(start1, end1, new Complex(0.0, im1), point2);
-                        return new AdManager(Complex.add(leftResult.value, rightResult.value));
+                        EvalResult leftResult = integrate(start1, end1, point1, new Complex(0.0, im1));
+                        EvalResult rightResult = integrate(start1, end1, new Complex(0.0, im1), point2);
+                        return new EvalResult(Complex.add(leftResult.value, rightResult.value));
                     }
 
-                    AdManager reversed = integrate(start1, end1, point2, point1);
+                    EvalResult reversed = integrate(start1, end1, point2, point1);
                     Complex point0 = reversed.value;
-                    return new AdManager(new Complex(-point0.re, -point0.im));
+                    return new EvalResult(new Complex(-point0.re, -point0.im));
                 } else {
                     return integrateAdaptive(start1, end1, point1, point2, gaussQuadrature(start1, end1, point1, point2), 1.0000000000000001E-16, 0);
                 }
@@ -792,11 +792,11 @@ public class ExpressionEvaluator {
     }
 
     // adaptive bisection of the interval until both halves agree with the whole
-    public AdManager integrateAdaptive(int start, int end, Complex a, Complex b, Complex fab, double eps, int level) {
+    public EvalResult integrateAdaptive(int start, int end, Complex a, Complex b, Complex fab, double eps, int level) {
 
-        if (!running) return new AdManager(2);
+        if (!running) return new EvalResult(2);
         if (Double.isInfinite(a.re)) {
-            AdManager full = new AdManager(1);
+            EvalResult full = new EvalResult(1);
             full.value = new Complex(0.0);
             return full;
         }
@@ -804,7 +804,7 @@ public class ExpressionEvaluator {
         if (Double.isInfinite(b.re)) {
             double u = Math.abs(a.re);
             if (!(u <= 100000.0)) {
-                AdManager result = new AdManager(-1);
+                EvalResult result = new EvalResult(-1);
                 result.value = new Complex(0.0);
                 return result;
             }
@@ -836,10 +836,10 @@ public class ExpressionEvaluator {
 
         Complex error = Complex.subtract(fab, fSum);
         if (error.isNumber() && error.magnitude() < 200.0 * eps) {
-            return new AdManager(fSum);
+            return new EvalResult(fSum);
         }
         if (level >= 20) {
-            AdManager result = new AdManager(fSum);
+            EvalResult result = new EvalResult(fSum);
             if (!iterationLimitHit && error.abs().re > 1000.0 * eps) {
                 iterationLimitHit = true;
                 ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -849,7 +849,7 @@ public class ExpressionEvaluator {
         ++level;
         eps /= 4.0;
         Complex full = Complex.add(integrateAdaptive(start, end, a, c, fac, eps, level).value, integrateAdaptive(start, end, c, b, fcb, eps, level).value);
-        return new AdManager(full);
+        return new EvalResult(full);
     }
 
     // 15-point quadrature over the segment from a to b
@@ -876,12 +876,12 @@ public class ExpressionEvaluator {
         return Complex.multiply(total, half);
     }
 
-    public AdManager evalRange(int start, int end, Complex x) {
+    public EvalResult evalRange(int start, int end, Complex x) {
 
         if (!running) {
-            return new AdManager(2);
+            return new EvalResult(2);
         } else if (start > end) {
-            AdManager result = new AdManager(1);
+            EvalResult result = new EvalResult(1);
             String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
 
             result.value.setText(msg);
@@ -892,39 +892,39 @@ public class ExpressionEvaluator {
                 switch(entry.type) {
                     case CacheEntry.TYPE_LEAF:
                     case CacheEntry.TYPE_CONST:
-                        return new AdManager(entry.value);
+                        return new EvalResult(entry.value);
                     case CacheEntry.TYPE_ADD:
-                        AdManager sumLeft = evalRange(start, entry.position - 1, x);
-                        AdManager sumRight = evalRange(entry.position + 1, end, x);
-                        return new AdManager(Complex.add(sumLeft.value, sumRight.value));
+                        EvalResult sumLeft = evalRange(start, entry.position - 1, x);
+                        EvalResult sumRight = evalRange(entry.position + 1, end, x);
+                        return new EvalResult(Complex.add(sumLeft.value, sumRight.value));
                     case CacheEntry.TYPE_UNARY_PLUS:
                         return evalRange(start + 1, end, x);
                     case CacheEntry.TYPE_SUB:
-                        AdManager subLeft = evalRange(start, entry.position - 1, x);
-                        AdManager subRight = evalRange(entry.position + 1, end, x);
-                        return new AdManager(Complex.subtract(subLeft.value, subRight.value));
+                        EvalResult subLeft = evalRange(start, entry.position - 1, x);
+                        EvalResult subRight = evalRange(entry.position + 1, end, x);
+                        return new EvalResult(Complex.subtract(subLeft.value, subRight.value));
                     case CacheEntry.TYPE_NEG:
-                        AdManager negValue = evalRange(start + 1, end, x);
-                        return new AdManager(Complex.negate(negValue.value));
+                        EvalResult negValue = evalRange(start + 1, end, x);
+                        return new EvalResult(Complex.negate(negValue.value));
                     case CacheEntry.TYPE_MUL_SIMPLE:
-                        AdManager mulSimpleLeft = evalRange(start, entry.position - 1, x);
-                        AdManager mulSimpleRight = evalRange(entry.position + 1, end, x);
-                        return new AdManager(Complex.multiply(mulSimpleLeft.value, mulSimpleRight.value));
+                        EvalResult mulSimpleLeft = evalRange(start, entry.position - 1, x);
+                        EvalResult mulSimpleRight = evalRange(entry.position + 1, end, x);
+                        return new EvalResult(Complex.multiply(mulSimpleLeft.value, mulSimpleRight.value));
                     case CacheEntry.TYPE_DIV:
-                        AdManager divLeft = evalRange(start, entry.position - 1, x);
-                        AdManager divRight = evalRange(entry.position + 1, end, x);
-                        return new AdManager(Complex.divide(divLeft.value, divRight.value));
+                        EvalResult divLeft = evalRange(start, entry.position - 1, x);
+                        EvalResult divRight = evalRange(entry.position + 1, end, x);
+                        return new EvalResult(Complex.divide(divLeft.value, divRight.value));
                     case CacheEntry.TYPE_MUL_RANGE:
-                        AdManager mulRangeLeft = evalRange(start, entry.position - 1, x);
-                        AdManager mulRangeRight = evalRange(entry.position, end, x);
-                        return new AdManager(Complex.multiply(mulRangeLeft.value, mulRangeRight.value));
+                        EvalResult mulRangeLeft = evalRange(start, entry.position - 1, x);
+                        EvalResult mulRangeRight = evalRange(entry.position, end, x);
+                        return new EvalResult(Complex.multiply(mulRangeLeft.value, mulRangeRight.value));
                     case CacheEntry.TYPE_POW:
-                        AdManager powLeft = evalRange(start, entry.position - 1, x);
-                        AdManager powRight = evalRange(entry.position + 1, end, x);
-                        return new AdManager(Complex.pow(powLeft.value, powRight.value));
+                        EvalResult powLeft = evalRange(start, entry.position - 1, x);
+                        EvalResult powRight = evalRange(entry.position + 1, end, x);
+                        return new EvalResult(Complex.pow(powLeft.value, powRight.value));
                     case CacheEntry.TYPE_SQRT:
-                        AdManager sqrtValue = evalRange(start + 1, end, x);
-                        return new AdManager(Complex.sqrt(sqrtValue.value));
+                        EvalResult sqrtValue = evalRange(start + 1, end, x);
+                        return new EvalResult(Complex.sqrt(sqrtValue.value));
                     case CacheEntry.TYPE_FUNCTION:
                         return parseFunctionCall(start, end, x);
                     case CacheEntry.TYPE_PAREN:
@@ -938,9 +938,9 @@ public class ExpressionEvaluator {
 
             String exp = input.substring(start, end + 1);
             if (exp.equals(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{})) && (x.isNumber() || x.isNaN())) {
-                return new AdManager(x);
+                return new EvalResult(x);
             } else if (exp.equals(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new AdManager(lastAnswer);
+                return new EvalResult(lastAnswer);
             } else if (input.charAt(start) != ' ' && input.charAt(start) != '\n' && input.charAt(start) != '\r') {
                 if (input.charAt(end) != ' ' && input.charAt(end) != '\n' && input.charAt(end) != '\r') {
                     Complex precomputed = null;
@@ -965,7 +965,7 @@ public class ExpressionEvaluator {
 
                     if (precomputed != null) {
                         cells[start].addValue(end, CacheEntry.TYPE_CONST, precomputed);
-                        return new AdManager(precomputed);
+                        return new EvalResult(precomputed);
                     }
                     try {
                         // forms Double.parseDouble would accept but that are not plain decimal numbers here
@@ -978,16 +978,16 @@ public class ExpressionEvaluator {
                             }
                             double value = Double.parseDouble(exp);
                             cells[start].addValue(end, CacheEntry.TYPE_LEAF, new Complex(value));
-                            return new AdManager(new Complex(value));
+                            return new EvalResult(new Complex(value));
                         } catch (NumberFormatException e) {
                             double d = BaseConverter.parseNumber(exp);
                             cells[start].addValue(end, CacheEntry.TYPE_LEAF, new Complex(d));
-                            return new AdManager(new Complex(d));
+                            return new EvalResult(new Complex(d));
                         }
                     } catch (NumberFormatException e) {
-                        AdManager left;
-                        AdManager right;
-                        AdManager operand;
+                        EvalResult left;
+                        EvalResult right;
+                        EvalResult operand;
                         int i;
                         for(i = end; i > start; --i) {
                             char operation = input.charAt(i);
@@ -1003,7 +1003,7 @@ public class ExpressionEvaluator {
                                     if (right.hasError()) {
                                         return right;
                                     } else {
-                                        return new AdManager(Complex.add(left.value, right.value));
+                                        return new EvalResult(Complex.add(left.value, right.value));
                                     }
                                 }
 
@@ -1018,7 +1018,7 @@ public class ExpressionEvaluator {
                                     if (right.hasError()) {
                                         return right;
                                     } else {
-                                        return new AdManager(Complex.subtract(left.value, right.value));
+                                        return new EvalResult(Complex.subtract(left.value, right.value));
                                     }
                                 }
                             }
@@ -1036,7 +1036,7 @@ public class ExpressionEvaluator {
                                 return operand;
                             }
 
-                            return new AdManager(Complex.negate(operand.value));
+                            return new EvalResult(Complex.negate(operand.value));
                         }
 
                         for(i = end; i > start; --i) {
@@ -1055,7 +1055,7 @@ public class ExpressionEvaluator {
                                             return right;
                                         }
 
-                                        return new AdManager(Complex.divide(left.value, right.value));
+                                        return new EvalResult(Complex.divide(left.value, right.value));
                                     }
 
                                     if (md == '!') {
@@ -1066,7 +1066,7 @@ public class ExpressionEvaluator {
                                         }
 
                                         if (i != end) {
-                                            AdManager result = new AdManager(1);
+                                            EvalResult result = new EvalResult(1);
                                             String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + exp + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                                             result.value.setText(msg);
                                             return result;
@@ -1078,7 +1078,7 @@ public class ExpressionEvaluator {
                                             return factorial(intValue);
                                         }
 
-                                        AdManager result = new AdManager(1);
+                                        EvalResult result = new EvalResult(1);
                                         String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                                         result.value.setText(msg);
                                         return result;
@@ -1095,7 +1095,7 @@ public class ExpressionEvaluator {
                                         return right;
                                     }
 
-                                    return new AdManager(Complex.multiply(left.value, right.value));
+                                    return new EvalResult(Complex.multiply(left.value, right.value));
                                 }
 
                                 if (isImplicitMultiplication(i)) {
@@ -1110,7 +1110,7 @@ public class ExpressionEvaluator {
                                         return right;
                                     }
 
-                                    return new AdManager(Complex.multiply(left.value, right.value));
+                                    return new EvalResult(Complex.multiply(left.value, right.value));
                                 }
                             }
                         }
@@ -1128,7 +1128,7 @@ public class ExpressionEvaluator {
                                     return right;
                                 }
 
-                                return new AdManager(Complex.pow(left.value, right.value));
+                                return new EvalResult(Complex.pow(left.value, right.value));
                             }
                         }
 
@@ -1139,9 +1139,9 @@ public class ExpressionEvaluator {
                                 return operand;
                             }
 
-                            return new AdManager(Complex.sqrt(operand.value));
+                            return new EvalResult(Complex.sqrt(operand.value));
                         } else if (input.charAt(end) != ')') {
-                            AdManager result = new AdManager(1);
+                            EvalResult result = new EvalResult(1);
                             String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + exp + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
                             result.value.setText(msg);
                             return result;
@@ -1197,7 +1197,7 @@ public class ExpressionEvaluator {
         }
     }
 
-    public final AdManager parseFunctionCall(int start, int end, Complex x) {
+    public final EvalResult parseFunctionCall(int start, int end, Complex x) {
         String expr = input.substring(start, end + 1);
         if (functionIndex[start] < 0) {
             for (int functionId = 0; functionId < FunctionTable.ENTRIES.length; functionId++) {
@@ -1209,7 +1209,7 @@ public class ExpressionEvaluator {
         }
         int functionId = functionIndex[start];
         if (functionId < 0) {
-            return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + expr.substring(0, expr.length()) + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return new EvalResult(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + expr.substring(0, expr.length()) + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         FunctionTable.Entry function = FunctionTable.ENTRIES[functionId];
         int code = function.code;
@@ -1223,7 +1223,7 @@ public class ExpressionEvaluator {
             argCount = commaCount[nameEnd] + 1;
         }
         if (argCount > 9) {
-            return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + FunctionTable.ENTRIES[functionId].name + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return new EvalResult(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + FunctionTable.ENTRIES[functionId].name + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         Complex[] values = new Complex[10];
         if (argCount > 0) {
@@ -1237,7 +1237,7 @@ public class ExpressionEvaluator {
                 // arguments before firstEvaluatedArg are kept as expressions
                 if (i >= firstEvaluatedArg) {
                     next--;
-                    AdManager result = evalRange(j + 1, next, x);
+                    EvalResult result = evalRange(j + 1, next, x);
                     if (result.hasError()) {
                         return result.appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + FunctionTable.ENTRIES[functionId].name + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -1250,65 +1250,65 @@ public class ExpressionEvaluator {
         // the key is the function code plus the number of arguments
         switch (code + argCount) {
             case 11:
-                return new AdManager(Complex.exp(values[0]));
+                return new EvalResult(Complex.exp(values[0]));
             case 21:
-                return new AdManager(Complex.log(values[0]));
+                return new EvalResult(Complex.log(values[0]));
             case 31:
-                return new AdManager(new Complex(values[0].re));
+                return new EvalResult(new Complex(values[0].re));
             case 41:
-                return new AdManager(new Complex(values[0].im));
+                return new EvalResult(new Complex(values[0].im));
             case 51:
-                return new AdManager(Complex.sqrt(values[0]));
+                return new EvalResult(Complex.sqrt(values[0]));
             case 61:
-                return new AdManager(values[0].argument());
+                return new EvalResult(values[0].argument());
             case 71:
-                return new AdManager(values[0].abs());
+                return new EvalResult(values[0].abs());
             case 81:
-                return new AdManager(Complex.log10(values[0]));
+                return new EvalResult(Complex.log10(values[0]));
             case 91:
-                return new AdManager(Complex.sin(values[0]));
+                return new EvalResult(Complex.sin(values[0]));
             case 101:
-                return new AdManager(Complex.cos(values[0]));
+                return new EvalResult(Complex.cos(values[0]));
             case 111:
-                return new AdManager(Complex.tan(values[0]));
+                return new EvalResult(Complex.tan(values[0]));
             case 121:
-                return new AdManager(Complex.asin(values[0]));
+                return new EvalResult(Complex.asin(values[0]));
             case 131:
-                return new AdManager(Complex.acos(values[0]));
+                return new EvalResult(Complex.acos(values[0]));
             case 141:
-                return new AdManager(Complex.atan(values[0]));
+                return new EvalResult(Complex.atan(values[0]));
             case 151:
-                return new AdManager(Complex.gamma(values[0]));
+                return new EvalResult(Complex.gamma(values[0]));
             case 161:
-                return new AdManager(new Complex(Math.floor(values[0].re), Math.floor(values[0].im)));
+                return new EvalResult(new Complex(Math.floor(values[0].re), Math.floor(values[0].im)));
             case 171:
-                return new AdManager(new Complex(Math.ceil(values[0].re), Math.ceil(values[0].im)));
+                return new EvalResult(new Complex(Math.ceil(values[0].re), Math.ceil(values[0].im)));
             case 180:
-                return new AdManager(lastAnswer);
+                return new EvalResult(lastAnswer);
             case 181:
                 lastAnswer = values[0];
-                return new AdManager(values[0]);
+                return new EvalResult(values[0]);
             case 191:
-                return new AdManager(new Complex(values[0].re, -values[0].im));
+                return new EvalResult(new Complex(values[0].re, -values[0].im));
             case 200:
-                return new AdManager(new Complex(Math.random(), Math.random()));
+                return new EvalResult(new Complex(Math.random(), Math.random()));
             case 201: {
                 double randomRe = Math.random() * values[0].re;
                 double randomIm = Math.random() * values[0].im;
-                return new AdManager(new Complex(randomRe, randomIm));
+                return new EvalResult(new Complex(randomRe, randomIm));
             }
             case 211:
-                return new AdManager(new Complex(Math.round(values[0].re), Math.round(values[0].im)));
+                return new EvalResult(new Complex(Math.round(values[0].re), Math.round(values[0].im)));
             case 212: {
                 double place = Math.round(values[1].re);
                 if (place < 0.0) {
-                    return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    return new EvalResult(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (place > 15.0) {
-                    return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    return new EvalResult(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 double multiplier = Math.pow(10.0, place);
-                return new AdManager(new Complex(Math.round(values[0].re * multiplier) / multiplier, Math.round(values[0].im * multiplier) / multiplier));
+                return new EvalResult(new Complex(Math.round(values[0].re * multiplier) / multiplier, Math.round(values[0].im * multiplier) / multiplier));
             }
             case 222:
                 return derivative(argStart, closeIndex[nameEnd] - 1, values[1]);
@@ -1333,105 +1333,105 @@ public class ExpressionEvaluator {
             case 273:
                 return sum(argStart, closeIndex[nameEnd] - 1, values[1], values[2]);
             case 282:
-                return new AdManager(permutations(values[0], values[1]));
+                return new EvalResult(permutations(values[0], values[1]));
             case 292:
-                return new AdManager(combinations(values[0], values[1]));
+                return new EvalResult(combinations(values[0], values[1]));
             case 300:
-                AdManager.setRadix(AdManager.radix);
-                return new AdManager(0).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager.shortDigits + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                EvalResult.setRadix(EvalResult.radix);
+                return new EvalResult(0).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + EvalResult.shortDigits + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
             case 301: {
                 Complex value = values[0];
                 if (value.im != 0.0) {
-                    return new AdManager(3);
+                    return new EvalResult(3);
                 }
                 int digits = (int) Math.round(value.re);
                 if (digits < 0) {
-                    return new AdManager(1).setValue(new Complex(1.0)).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    return new EvalResult(1).setValue(new Complex(1.0)).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (digits > AdManager.longDigits) {
-                    return new AdManager(1).setValue(new Complex(1.0)).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager.longDigits + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (digits > EvalResult.longDigits) {
+                    return new EvalResult(1).setValue(new Complex(1.0)).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + EvalResult.longDigits + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                AdManager.shortDigits = digits;
-                return new AdManager(0).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + digits + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                EvalResult.shortDigits = digits;
+                return new EvalResult(0).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + digits + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             case 310:
-                AdManager.setRadix(10);
-                return new AdManager(0).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager.shortDigits + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                EvalResult.setRadix(10);
+                return new EvalResult(0).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + EvalResult.shortDigits + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
             case 311: {
                 Complex value = values[0];
                 if (value.im != 0.0) {
-                    return new AdManager(3);
+                    return new EvalResult(3);
                 }
                 int newRadix = (int) Math.round(value.re);
                 if (newRadix >= 2 && newRadix <= 10 || newRadix == 12 || newRadix == 16) {
-                    AdManager.setRadix(newRadix);
-                    return new AdManager(0).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + newRadix + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + AdManager.shortDigits + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    EvalResult.setRadix(newRadix);
+                    return new EvalResult(0).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + newRadix + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + EvalResult.shortDigits + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                return new AdManager(1).setValue(new Complex(1.0)).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return new EvalResult(1).setValue(new Complex(1.0)).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             case 321:
-                return new AdManager(Complex.sinh(values[0]));
+                return new EvalResult(Complex.sinh(values[0]));
             case 331:
-                return new AdManager(Complex.cosh(values[0]));
+                return new EvalResult(Complex.cosh(values[0]));
             case 342:
-                return new AdManager(Complex.logBase(values[0], values[1]));
+                return new EvalResult(Complex.logBase(values[0], values[1]));
             case 352:
-                return new AdManager(Complex.atan2(values[0], values[1]));
+                return new EvalResult(Complex.atan2(values[0], values[1]));
             case 361:
                 if (values[0].re % 1.0 == 0.0 && !(values[0].re < 0.0)) {
                     return factorial(values[0]);
                 }
-                return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return new EvalResult(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
             case 371:
                 if (values[0].re % 1.0 == 0.0 && !(values[0].re <= 0.0)) {
                     return nthPrime(values[0]);
                 }
-                return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return new EvalResult(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
             case 381:
                 if (values[0].re % 1.0 == 0.0 && !(values[0].re <= 0.0)) {
-                    return new AdManager(isPrime(values[0]));
+                    return new EvalResult(isPrime(values[0]));
                 }
-                return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return new EvalResult(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
             case 392:
                 if (values[0].re % 1.0 == 0.0 && values[1].re % 1.0 == 0.0 && !(values[0].re <= 0.0) && !(values[1].re <= 0.0)) {
                     return gcd(values[0], values[1]);
                 }
-                return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return new EvalResult(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
             case 402:
                 if (values[0].re % 1.0 == 0.0 && values[1].re % 1.0 == 0.0 && !(values[0].re <= 0.0) && !(values[1].re <= 0.0)) {
                     return lcm(values[0], values[1]);
                 }
-                return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return new EvalResult(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
             case 412:
-                return new AdManager(Complex.polar(values[0], values[1]));
+                return new EvalResult(Complex.polar(values[0], values[1]));
             case 421:
                 if (values[0].im != 0.0) {
-                    return new AdManager(3);
+                    return new EvalResult(3);
                 }
-                return new AdManager(new Complex(Math.signum(values[0].re)));
+                return new EvalResult(new Complex(Math.signum(values[0].re)));
             case 430:
-                return new AdManager(new Complex(Math.round(Math.random())));
+                return new EvalResult(new Complex(Math.round(Math.random())));
             case 431:
                 if (values[0].im != 0.0) {
-                    return new AdManager(3);
+                    return new EvalResult(3);
                 }
-                return new AdManager(new Complex(Math.round(Math.random() * values[0].re)));
+                return new EvalResult(new Complex(Math.round(Math.random() * values[0].re)));
             case 432:
                 if (values[0].im == 0.0 && values[1].im == 0.0) {
                     double low = values[0].re;
                     double random = Math.random();
-                    return new AdManager(new Complex(Math.round((values[1].re - values[0].re) * random + low)));
+                    return new EvalResult(new Complex(Math.round((values[1].re - values[0].re) * random + low)));
                 }
-                return new AdManager(3);
+                return new EvalResult(3);
             case 442:
                 if (values[0].im == 0.0 && values[1].im == 0.0) {
-                    return new AdManager(new Complex(values[0].re % values[1].re));
+                    return new EvalResult(new Complex(values[0].re % values[1].re));
                 }
-                return new AdManager(3);
+                return new EvalResult(3);
             case 452:
-                return new AdManager(Complex.pow(values[0], Complex.divide(new Complex(1.0), values[1])));
+                return new EvalResult(Complex.pow(values[0], Complex.divide(new Complex(1.0), values[1])));
             default:
-                return new AdManager(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + FunctionTable.ENTRIES[functionId].name + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return new EvalResult(1).appendText(ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}) + FunctionTable.ENTRIES[functionId].name + ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -1460,12 +1460,12 @@ public class ExpressionEvaluator {
         }
     }
 
-    public AdManager evaluate() {
+    public EvalResult evaluate() {
         running = true;
         iterationLimitHit = false;
         warned = false;
         if (depth != 0) {
-            AdManager result = new AdManager(1);
+            EvalResult result = new EvalResult(1);
             String msg = ByteStringDecoder.StringDecoder.decode(new byte[]{}, new byte[]{});
             result.value.setText(msg);
             return result;

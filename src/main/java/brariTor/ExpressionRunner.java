@@ -13,7 +13,7 @@ public class ExpressionRunner {
 	public static String[] parse(String s) {
 		try {
 			parser = new ExpressionEvaluator(s);
-			AdManager result = parser.evaluate();
+			EvalResult result = parser.evaluate();
 			parser = null;
 			String text = result.value.toString();
 			switch (result.getCode()) {

@@ -12,22 +12,22 @@ import org.robolectric.RobolectricTestRunner;
 public class ExpressionEvaluatorTest {
 
     private static Complex eval(String s) {
-        AdManager result = new ExpressionEvaluator(s).evaluate();
+        EvalResult result = new ExpressionEvaluator(s).evaluate();
         assertEquals(0, result.getCode());
         return result.value;
     }
 
     @Test
     public void runnerHandsBackTheResultText() {
-        AdManager.setRadix(10);
-        AdManager.shortDigits = AdManager.longDigits; // plain decimal output
+        EvalResult.setRadix(10);
+        EvalResult.shortDigits = EvalResult.longDigits; // plain decimal output
         assertArrayEquals(new String[]{"7.0"}, ExpressionRunner.parse("1+2*3"));
-        AdManager.setRadix(10);
+        EvalResult.setRadix(10);
     }
 
     @Test
     public void runnerFormatsWithShortDigitsAndGivesNoResultOnError() {
-        AdManager.setRadix(10);
+        EvalResult.setRadix(10);
         assertArrayEquals(new String[]{"0.3"}, ExpressionRunner.parse("0.1+0.2"));
         assertArrayEquals(new String[]{}, ExpressionRunner.parse("2+*"));
     }
@@ -60,7 +60,7 @@ public class ExpressionEvaluatorTest {
 
     @Test
     public void badExpressionReportsErrorCode() {
-        AdManager result = new ExpressionEvaluator("2+*").evaluate();
+        EvalResult result = new ExpressionEvaluator("2+*").evaluate();
         assertTrue(result.hasError());
         assertEquals(1, result.getCode());
     }
