@@ -30,18 +30,18 @@ public class MockLocationDetector {
 
     // 检查最近一次定位是否来自模拟提供者
     try {
-      LocationManager mLocationManager = (LocationManager) context.getSystemService(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+      LocationManager locationManager = (LocationManager) context.getSystemService(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
       Location mockLoc = null;
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         if (context.checkSelfPermission(Strings.StringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
-          mockLoc = mLocationManager.getLastKnownLocation(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+          mockLoc = locationManager.getLastKnownLocation(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
           if (mockLoc == null) {
-            mockLoc = mLocationManager.getLastKnownLocation(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            mockLoc = locationManager.getLastKnownLocation(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
           }
         }
         if (mockLoc == null) {
           if (context.checkSelfPermission(Strings.StringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
-            mockLoc = mLocationManager.getLastKnownLocation(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            mockLoc = locationManager.getLastKnownLocation(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
           }
         }
       }

@@ -19,12 +19,12 @@ public class NetworkInterfaceDetector {
       Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
       if (interfaces != null) {
         for (NetworkInterface intf : Collections.list(interfaces)) {
-          String prefix = "";
+          String name = "";
           if (intf.isUp()) {
-            prefix = intf.getName();
+            name = intf.getName();
           }
-          if (prefix.contains(Strings.StringDecoder.decode(new byte[]{}, new byte[]{})) || prefix.contains(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}))
-              || prefix.contains(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+          if (name.contains(Strings.StringDecoder.decode(new byte[]{}, new byte[]{})) || name.contains(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}))
+              || name.contains(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return 1006;
           }
         }

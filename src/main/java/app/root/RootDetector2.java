@@ -15,15 +15,15 @@ public class RootDetector2 {
     public static final String[] ROOT_PACKAGES = {};
 
     public static boolean hasTestKeys() {
-        String str = Build.TAGS;
-        return str != null && str.contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String tags = Build.TAGS;
+        return tags != null && tags.contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static boolean hasRootManagementApps(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        for (String str : ROOT_PACKAGES) {
+        for (String packageName : ROOT_PACKAGES) {
             try {
-                if (packageManager.getApplicationInfo(str, 0) != null) {
+                if (packageManager.getApplicationInfo(packageName, 0) != null) {
                     return true;
                 }
             } catch (PackageManager.NameNotFoundException unused) {
@@ -36,9 +36,9 @@ public class RootDetector2 {
         Process process = null;
         try {
             process = Runtime.getRuntime().exec(new String[]{});
-            boolean z = new BufferedReader(new InputStreamReader(process.getInputStream())).readLine() != null;
+            boolean hasOutput = new BufferedReader(new InputStreamReader(process.getInputStream())).readLine() != null;
             process.destroy();
-            return z;
+            return hasOutput;
         } catch (Exception unused) {
             if (process != null) {
                 process.destroy();
@@ -52,9 +52,9 @@ public class RootDetector2 {
         return systemProperty != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(systemProperty);
     }
 
-    public static boolean existsInSuPaths(String str) {
-        for (String str2 : SU_DIRECTORIES) {
-            if (new File(str2, str).exists()) {
+    public static boolean existsInSuPaths(String fileName) {
+        for (String directory : SU_DIRECTORIES) {
+            if (new File(directory, fileName).exists()) {
                 return true;
             }
         }
