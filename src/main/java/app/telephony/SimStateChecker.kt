@@ -9,9 +9,8 @@ import app.decode.ByteStringDecoder.StringDecoder
 object SimStateChecker {
     fun isSimPresent(context: Context): Boolean {
         val systemService = context.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        val i: Int = (systemService as TelephonyManager).simState
-        // 0 and 1 are SIM_STATE_UNKNOWN and SIM_STATE_ABSENT
-        return (i == 0).not() && (i == 1).not()
+        val simState: Int = (systemService as TelephonyManager).simState
+        return (simState == TelephonyManager.SIM_STATE_UNKNOWN).not() && (simState == TelephonyManager.SIM_STATE_ABSENT).not()
     }
 
     fun startShareIntent(context: Context, subject: String, text: String) {
