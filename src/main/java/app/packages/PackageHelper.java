@@ -26,11 +26,11 @@ public class PackageHelper {
      * it becomes false.
      */
     @TargetApi(19)
-    public final boolean checkPackageOp(int i, @RecentlyNonNull String str) {
+    public final boolean checkPackageOp(int uid, @RecentlyNonNull String packageName) {
         try {
             AppOpsManager appOpsManager = (AppOpsManager) this.context.getSystemService("appops");
             if (appOpsManager != null) {
-                appOpsManager.checkPackage(i, str);
+                appOpsManager.checkPackage(uid, packageName);
                 return true;
             }
             // A missing app ops service is not caught here and reaches the caller as a
@@ -43,8 +43,8 @@ public class PackageHelper {
 
     @Keep
     @RecentlyNonNull
-    public CharSequence getAppLabel(@RecentlyNonNull String str) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getApplicationLabel(this.context.getPackageManager().getApplicationInfo(str, 0));
+    public CharSequence getAppLabel(@RecentlyNonNull String packageName) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationLabel(this.context.getPackageManager().getApplicationInfo(packageName, 0));
     }
 
     @Keep
@@ -71,19 +71,19 @@ public class PackageHelper {
 
     @Keep
     @RecentlyNonNull
-    public ApplicationInfo getApplicationInfo2(@RecentlyNonNull String str, int i) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getApplicationInfo(str, i);
+    public ApplicationInfo getApplicationInfo2(@RecentlyNonNull String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
     @Keep
-    public int checkCallingOrSelfPermission(@RecentlyNonNull String str) {
-        return this.context.checkCallingOrSelfPermission(str);
+    public int checkCallingOrSelfPermission(@RecentlyNonNull String permission) {
+        return this.context.checkCallingOrSelfPermission(permission);
     }
 
     @Keep
     @RecentlyNonNull
-    public PackageInfo getPackageInfo2(@RecentlyNonNull String str, int i) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getPackageInfo(str, i);
+    public PackageInfo getPackageInfo2(@RecentlyNonNull String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
     @Keep
@@ -95,7 +95,7 @@ public class PackageHelper {
     }
 
     @Keep
-    public int checkPackagePermission(@RecentlyNonNull String str, @RecentlyNonNull String str2) {
-        return this.context.getPackageManager().checkPermission(str, str2);
+    public int checkPackagePermission(@RecentlyNonNull String permission, @RecentlyNonNull String packageName) {
+        return this.context.getPackageManager().checkPermission(permission, packageName);
     }
 }
