@@ -40,16 +40,13 @@ public class NumberedThreadFactory implements ThreadFactory {
   @Override
   public final Thread newThread(@RecentlyNonNull Runnable runnable) {
     final Thread thread = defaultFactory.newThread(new PriorityRunnable(runnable, 0));
-    String prefix = name;
-    int i = threadCount.getAndIncrement();
-    int j = prefix.length();
-    StringBuilder sb = new StringBuilder(j + 13);
-    sb.append(prefix);
+    int threadNumber = threadCount.getAndIncrement();
+    StringBuilder sb = new StringBuilder(name.length() + 13);
+    sb.append(name);
     sb.append("[");
-    sb.append(i);
+    sb.append(threadNumber);
     sb.append("]");
-    String threadName = sb.toString();
-    thread.setName(threadName);
+    thread.setName(sb.toString());
     return thread;
   }
 }
