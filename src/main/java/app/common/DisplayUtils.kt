@@ -28,8 +28,8 @@ fun getSystemDimensionPixelSize(context: Context): Int {
  */
 fun getScreenWidth(context: Context): Int {
     val dm = DisplayMetrics()
-    val mWindowManager = context.getSystemService(decode(byteArrayOf(), byteArrayOf())) as? WindowManager
-    mWindowManager?.defaultDisplay?.getRealMetrics(dm)
+    val windowManager = context.getSystemService(decode(byteArrayOf(), byteArrayOf())) as? WindowManager
+    windowManager?.defaultDisplay?.getRealMetrics(dm)
     return dm.widthPixels
 }
 
@@ -52,8 +52,8 @@ fun getNavigationBarHeight(context: Context): Int {
  */
 fun getScreenHeight(context: Context): Int {
     val dm = DisplayMetrics()
-    val mWindowManager = context.getSystemService(decode(byteArrayOf(), byteArrayOf())) as? WindowManager
-    mWindowManager?.defaultDisplay?.getRealMetrics(dm)
+    val windowManager = context.getSystemService(decode(byteArrayOf(), byteArrayOf())) as? WindowManager
+    windowManager?.defaultDisplay?.getRealMetrics(dm)
     return dm.heightPixels
 }
 

@@ -18,9 +18,9 @@ fun EditText.limitDecimalPlaces(maxDecimalPlaces: Int) {
             if (s!!.contains(u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf()))) {
                 val split = s.split(*arrayOf<String>())
                 //判断小数点后是否超过了规定的长度
-                val substance = split[1].length - maxDecimalPlaces
-                if (substance > 0) {
-                    val subSequence = s.subSequence(0, s.length - substance)
+                val excessDigits = split[1].length - maxDecimalPlaces
+                if (excessDigits > 0) {
+                    val subSequence = s.subSequence(0, s.length - excessDigits)
                     setText(subSequence)
                     //将光标定位到最后
                     setSelection(subSequence.length)
@@ -42,7 +42,7 @@ fun EditText.limitWeightedLength(maxWeight: Int, chineseWeight: Int = 1) {
             val s = (c?.toString() ?: "")
             val totalWeight: Int = s.toCharArray().map { it.weight() }.sum()
             if (totalWeight > maxWeight) {
-                val str = kotlin.run {
+                val truncated = kotlin.run {
                     var remaining = maxWeight
                     s.takeWhile { char ->
                         val weight = char.weight()
@@ -50,8 +50,8 @@ fun EditText.limitWeightedLength(maxWeight: Int, chineseWeight: Int = 1) {
                         remaining >= 0
                     }
                 }
-                setText(str)
-                setSelection(str.length)
+                setText(truncated)
+                setSelection(truncated.length)
             }
             //将监听变量恢复
             addTextChangedListener(this)

@@ -15,17 +15,17 @@ public abstract class SimpleTextWatcher implements TextWatcher {
      * text.
      */
     @Override
-    public void beforeTextChanged(@Nullable CharSequence lcs, int i, int il, int it) {
+    public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
         // 空实现
     }
 
     @Override
-    public void onTextChanged(@Nullable CharSequence lcs, int i, int il, int it) {
+    public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
         // 空实现
     }
 
     @Override
-    public void afterTextChanged(@Nullable Editable lcs) {
+    public void afterTextChanged(@Nullable Editable s) {
         // 空实现
     }
 }
