@@ -44,11 +44,10 @@ object TextSpans {
 
     @JvmStatic
     fun applyRelativeSize(spannable: Spannable, text: String, sizeMultiplier: Float): Spannable {
-        val sized = spannable
-        val start = sized.indexOf(text)
+        val start = spannable.indexOf(text)
         val end = start + text.length
-        sized.setSpan(RelativeSizeSpan(sizeMultiplier), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        return sized
+        spannable.setSpan(RelativeSizeSpan(sizeMultiplier), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        return spannable
     }
 
     @JvmStatic
