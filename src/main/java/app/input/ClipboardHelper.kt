@@ -7,10 +7,7 @@ import android.content.Context
 
 object ClipboardHelper {
     fun copyToClipboard(context: Context, label: CharSequence, text: CharSequence) {
-        val clipboard = run {
-            val _sn = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            context.getSystemService(_sn) as? ClipboardManager
-        }
+        val clipboard = context.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as? ClipboardManager
         clipboard?.setPrimaryClip(ClipData.newPlainText(label, text))
     }
 

@@ -10,10 +10,7 @@ import android.widget.EditText
 object KeyboardUtils {
     fun clearInputMethodLeak(cx: Context?) {
         if (cx == null) return
-        val imm = run {
-            val _sn = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            cx.getSystemService(_sn) as? InputMethodManager
-        }
+        val imm = cx.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as? InputMethodManager
         val fieldNames = arrayOf<String>()
         for (i in 0 until 3) {
             val s = fieldNames[i]
@@ -44,20 +41,14 @@ object KeyboardUtils {
         text.requestFocus()
         text.requestFocusFromTouch()
 
-        val imm = run {
-            val _sn = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            text.getContext().getSystemService(_sn) as? InputMethodManager
-        }
+        val imm = text.getContext().getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as? InputMethodManager
         imm?.showSoftInput(text, InputMethodManager.SHOW_FORCED)
         imm?.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
 
     fun hideKeyboard(activity: Activity) {
         if (activity.currentFocus != null && activity.currentFocus!!.windowToken != null) {
-            val imm = run {
-                val _sn = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                activity.getSystemService(_sn) as? InputMethodManager
-            }
+            val imm = activity.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as? InputMethodManager
             imm?.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }
@@ -66,10 +57,7 @@ object KeyboardUtils {
      * 隐藏输入法软键盘
      */
     fun hideSoftInput(context: Context, itContent: EditText) {
-        val imm = run {
-            val _sn = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            context.getSystemService(_sn)
-        } as? InputMethodManager
+        val imm = context.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as? InputMethodManager
         imm?.hideSoftInputFromWindow(itContent.windowToken, 0)
     }
 }
