@@ -8,24 +8,24 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 object KeyboardUtils {
-    fun clearInputMethodLeak(cx: Context?) {
-        if (cx == null) return
-        val imm = cx.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as? InputMethodManager
+    fun clearInputMethodLeak(context: Context?) {
+        if (context == null) return
+        val imm = context.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as? InputMethodManager
         val fieldNames = arrayOf<String>()
         for (i in 0 until 3) {
-            val s = fieldNames[i]
+            val fieldName = fieldNames[i]
             try {
                 imm!!.javaClass.apply {
-                    val f = getDeclaredField(s)
-                    if (!f.isAccessible) f.isAccessible = true
-                    val v = f.get(imm)
-                    if (v != null &&
-                        v is View
+                    val field = getDeclaredField(fieldName)
+                    if (!field.isAccessible) field.isAccessible = true
+                    val heldView = field.get(imm)
+                    if (heldView != null &&
+                        heldView is View
                     ) {
                         // 所持有的 View 不属于该 Context 时直接结束
-                        if (v.context !== cx) return
+                        if (heldView.context !== context) return
                         // 手动置空，释放对该 Context 的引用
-                        f[imm] = null
+                        field[imm] = null
                     }
                 }
             } catch (t: Throwable) {
@@ -56,8 +56,8 @@ object KeyboardUtils {
     /**
      * 隐藏输入法软键盘
      */
-    fun hideSoftInput(context: Context, itContent: EditText) {
+    fun hideSoftInput(context: Context, editText: EditText) {
         val imm = context.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as? InputMethodManager
-        imm?.hideSoftInputFromWindow(itContent.windowToken, 0)
+        imm?.hideSoftInputFromWindow(editText.windowToken, 0)
     }
 }
