@@ -10,9 +10,9 @@ open class GlMatrixRenderer : EventSender() {
     val viewMatrix = MatrixOps.copy(MatrixConstants.IDENTITY)
     val projectionMatrix = MatrixOps.copy(MatrixConstants.IDENTITY)
     @JvmField
-    val modelViewMatrix = FloatArray(16)
+    val modelViewMatrix = FloatArray(GlConfig.matrixSize)
     @JvmField
-    val mvpMatrix = FloatArray(16)
+    val mvpMatrix = FloatArray(GlConfig.matrixSize)
 
     fun draw(program: ShaderProgram, drawable: VertexBuffer) {
         resetState()
