@@ -51,7 +51,7 @@ inline fun FloatArray.invertMatrix() = invert()
 
 //#endregion
 
-fun checkMatrix16(fs: FloatArray) {
-    if (fs?.size?.equals(16) == false)
+fun checkMatrix16(matrix: FloatArray) {
+    if (matrix?.size?.equals(16) == false)
         throw RuntimeException("Need a 16 values matrix.")
 }
