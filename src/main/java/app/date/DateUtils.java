@@ -21,8 +21,8 @@ public final class DateUtils {
       return weekdays[dayOfWeek >= 0 ? dayOfWeek : 0]; // Guard against a negative index
    }
 
-   public final boolean isSameMonth(@Nullable Long mms) {
-      if (mms != null) {
+   public final boolean isSameMonth(@Nullable Long timestampMillis) {
+      if (timestampMillis != null) {
          // Get the current date
          Calendar currentCalendar = Calendar.getInstance();
          int currentYear = currentCalendar.get(1);
@@ -30,7 +30,7 @@ public final class DateUtils {
 
          // Convert target timestamp (in milliseconds) to year and month
          Calendar targetCalendar = Calendar.getInstance();
-         targetCalendar.setTime(new Date(mms));
+         targetCalendar.setTime(new Date(timestampMillis));
          int targetYear = targetCalendar.get(1);
          int targetMonth = targetCalendar.get(2);
 
@@ -73,15 +73,15 @@ public final class DateUtils {
       return false;
    }
 
-   public final boolean isSameYear(@Nullable Long yyyy) {
-      if (yyyy != null) {
+   public final boolean isSameYear(@Nullable Long timestampMillis) {
+      if (timestampMillis != null) {
          // Get the current date
          Calendar currentCalendar = Calendar.getInstance();
          int currentYear = currentCalendar.get(1);
 
          // Convert target timestamp (in milliseconds) to year
          Calendar targetCalendar = Calendar.getInstance();
-         targetCalendar.setTime(new Date(yyyy));
+         targetCalendar.setTime(new Date(timestampMillis));
          int targetYear = targetCalendar.get(1);
 
          // Compare the year
@@ -94,8 +94,8 @@ public final class DateUtils {
       return false;
    }
 
-   public final boolean isTimestampExceedsMonthsFromNow(long startTimestampMillis, long endTimestampMillis, int x) {
-      if (x <= 0) {
+   public final boolean isTimestampExceedsMonthsFromNow(long startTimestampMillis, long endTimestampMillis, int months) {
+      if (months <= 0) {
          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
       } else {
          // Convert the start timestamp to year and month
@@ -111,13 +111,13 @@ public final class DateUtils {
         String string = StringDecoder.decode(new byte[]{},
                 new byte[]{}) + startMonths + StringDecoder.decode(new byte[]{}, new byte[]{}) + endMonths;
          System.out.println(string);
-         // Check whether at least x months have passed from start to end
-         return startMonths + x <= endMonths;
+         // Check whether at least the given number of months have passed from start to end
+         return startMonths + months <= endMonths;
       }
    }
 
-   public final boolean isTomorrowNoWithin12(@Nullable Long th, int months) {
-      return th != null && isTimestampExceedsMonthsFromNow(th.longValue(), System.currentTimeMillis(), months);
+   public final boolean isTomorrowNoWithin12(@Nullable Long timestampMillis, int months) {
+      return timestampMillis != null && isTimestampExceedsMonthsFromNow(timestampMillis.longValue(), System.currentTimeMillis(), months);
    }
 
    static {
