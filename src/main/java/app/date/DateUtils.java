@@ -17,7 +17,7 @@ public final class DateUtils {
       String[] weekdays = new String[0];
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      int dayOfWeek = calendar.get(7) - 1; // Calendar.DAY_OF_WEEK is 1-based
+      int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1; // Calendar.DAY_OF_WEEK is 1-based
       return weekdays[dayOfWeek >= 0 ? dayOfWeek : 0]; // Guard against a negative index
    }
 
@@ -25,14 +25,14 @@ public final class DateUtils {
       if (timestampMillis != null) {
          // Get the current date
          Calendar currentCalendar = Calendar.getInstance();
-         int currentYear = currentCalendar.get(1);
-         int currentMonth = currentCalendar.get(2);
+         int currentYear = currentCalendar.get(Calendar.YEAR);
+         int currentMonth = currentCalendar.get(Calendar.MONTH);
 
          // Convert target timestamp (in milliseconds) to year and month
          Calendar targetCalendar = Calendar.getInstance();
          targetCalendar.setTime(new Date(timestampMillis));
-         int targetYear = targetCalendar.get(1);
-         int targetMonth = targetCalendar.get(2);
+         int targetYear = targetCalendar.get(Calendar.YEAR);
+         int targetMonth = targetCalendar.get(Calendar.MONTH);
 
          // Compare both year and month
          if (currentYear == targetYear && currentMonth == targetMonth) {
@@ -52,16 +52,16 @@ public final class DateUtils {
       if (targetTimestamp != null) {
          // Get the current date
          Calendar currentCalendar = Calendar.getInstance();
-         int currentYear = currentCalendar.get(1);
-         int currentMonth = currentCalendar.get(2);
-         int currentDay = currentCalendar.get(5);
+         int currentYear = currentCalendar.get(Calendar.YEAR);
+         int currentMonth = currentCalendar.get(Calendar.MONTH);
+         int currentDay = currentCalendar.get(Calendar.DAY_OF_MONTH);
 
          // Convert target timestamp (in milliseconds) to year, month, and day
          Calendar targetCalendar = Calendar.getInstance();
          targetCalendar.setTime(new Date(targetTimestamp));
-         int targetYear = targetCalendar.get(1);
-         int targetMonth = targetCalendar.get(2);
-         int targetDay = targetCalendar.get(5);
+         int targetYear = targetCalendar.get(Calendar.YEAR);
+         int targetMonth = targetCalendar.get(Calendar.MONTH);
+         int targetDay = targetCalendar.get(Calendar.DAY_OF_MONTH);
 
          // Compare both year, month, and day
          if (currentYear == targetYear && currentMonth == targetMonth && currentDay == targetDay) {
@@ -77,12 +77,12 @@ public final class DateUtils {
       if (timestampMillis != null) {
          // Get the current date
          Calendar currentCalendar = Calendar.getInstance();
-         int currentYear = currentCalendar.get(1);
+         int currentYear = currentCalendar.get(Calendar.YEAR);
 
          // Convert target timestamp (in milliseconds) to year
          Calendar targetCalendar = Calendar.getInstance();
          targetCalendar.setTime(new Date(timestampMillis));
-         int targetYear = targetCalendar.get(1);
+         int targetYear = targetCalendar.get(Calendar.YEAR);
 
          // Compare the year
          if (currentYear == targetYear) {
@@ -101,12 +101,12 @@ public final class DateUtils {
          // Convert the start timestamp to year and month
          Calendar startCalendar = Calendar.getInstance();
          startCalendar.setTime(new Date(startTimestampMillis));
-         int startMonths = startCalendar.get(1) * 12 + startCalendar.get(2);
+         int startMonths = startCalendar.get(Calendar.YEAR) * 12 + startCalendar.get(Calendar.MONTH);
 
          // Convert the end timestamp to year and month
          Calendar endCalendar = Calendar.getInstance();
          endCalendar.setTime(new Date(endTimestampMillis));
-         int endMonths = endCalendar.get(1) * 12 + endCalendar.get(2);
+         int endMonths = endCalendar.get(Calendar.YEAR) * 12 + endCalendar.get(Calendar.MONTH);
 
         String string = StringDecoder.decode(new byte[]{},
                 new byte[]{}) + startMonths + StringDecoder.decode(new byte[]{}, new byte[]{}) + endMonths;
