@@ -121,7 +121,6 @@ public final class DateUtils {
    }
 
    static {
-      DateUtils instance = new DateUtils();
-      INSTANCE = instance;
+      INSTANCE = new DateUtils();
    }
 }
