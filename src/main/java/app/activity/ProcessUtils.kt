@@ -45,9 +45,9 @@ object ProcessUtils {
     fun getProcessNameFromAm(context: Context): String? {
         val pid = android.os.Process.myPid()
         val activityManager = context.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as ActivityManager?
-        activityManager?.runningAppProcesses?.forEach { processProcessInfo ->
-            if (processProcessInfo.pid == pid) {
-                return processProcessInfo.processName
+        activityManager?.runningAppProcesses?.forEach { processInfo ->
+            if (processInfo.pid == pid) {
+                return processInfo.processName
             }
         }
         return null

@@ -5,8 +5,8 @@ import app.ads.InterstitialAds
 import app.ads.RewardAdFacade
 
 class ActivityActionHandler : AsyncEventHandler() {
-    override suspend fun onEvent(i: Int, mutableMap: Map<String, Any?>): Any? {
-        return when (i) {
+    override suspend fun onEvent(event: Int, params: Map<String, Any?>): Any? {
+        return when (event) {
             1 -> {
                 Unit
             }
@@ -17,24 +17,24 @@ class ActivityActionHandler : AsyncEventHandler() {
 
             3 -> {
                 InterstitialAds.displayInterstitialAd(
-                    activity = mutableMap[ByteStringDecoder.StringDecoder.decode(
+                    activity = params[ByteStringDecoder.StringDecoder.decode(
                         byteArrayOf(), byteArrayOf()
                     )] as Activity,
-                    adUnitId = (mutableMap[ByteStringDecoder.StringDecoder.decode(
+                    adUnitId = (params[ByteStringDecoder.StringDecoder.decode(
                         byteArrayOf(), byteArrayOf()
                     )] as String),
                     onClose = {
-                        ((mutableMap[ByteStringDecoder.StringDecoder.decode(
+                        ((params[ByteStringDecoder.StringDecoder.decode(
                             byteArrayOf(), byteArrayOf()
                         )]) as () -> Unit)()
                     },
                     onShow = {
-                        ((mutableMap[ByteStringDecoder.StringDecoder.decode(
+                        ((params[ByteStringDecoder.StringDecoder.decode(
                             byteArrayOf(), byteArrayOf()
                         )]) as () -> Unit)()
                     },
                     onClick = {
-                        ((mutableMap[ByteStringDecoder.StringDecoder.decode(
+                        ((params[ByteStringDecoder.StringDecoder.decode(
                             byteArrayOf(), byteArrayOf()
                         )]) as () -> Unit)()
                     }
@@ -52,24 +52,24 @@ class ActivityActionHandler : AsyncEventHandler() {
 
             6 -> {
                 RewardAdFacade.showRewardWithProgress(
-                    activity = mutableMap[ByteStringDecoder.StringDecoder.decode(
+                    activity = params[ByteStringDecoder.StringDecoder.decode(
                         byteArrayOf(), byteArrayOf()
                     )] as Activity,
-                    placementId = (mutableMap[ByteStringDecoder.StringDecoder.decode(
+                    placementId = (params[ByteStringDecoder.StringDecoder.decode(
                         byteArrayOf(), byteArrayOf()
                     )] as String),
                     onReward = {
-                        ((mutableMap[ByteStringDecoder.StringDecoder.decode(
+                        ((params[ByteStringDecoder.StringDecoder.decode(
                             byteArrayOf(), byteArrayOf()
                         )]) as () -> Unit)()
                     },
                     onFail = {
-                        ((mutableMap[ByteStringDecoder.StringDecoder.decode(
+                        ((params[ByteStringDecoder.StringDecoder.decode(
                             byteArrayOf(), byteArrayOf()
                         )]) as () -> Unit)()
                     },
                     onAnimationStart = {
-                        ((mutableMap[ByteStringDecoder.StringDecoder.decode(
+                        ((params[ByteStringDecoder.StringDecoder.decode(
                             byteArrayOf(), byteArrayOf()
                         )]) as () -> Unit)()
                     },
