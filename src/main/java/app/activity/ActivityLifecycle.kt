@@ -20,8 +20,7 @@ object ActivityLifecycle {
         val activities: LinkedList<Activity> = registry.activities
         // Finish from the most recently started activity down to the first one
         for (i in activities.indices.reversed()) {
-            val activity: Activity = activities[i]
-            activity.finish()
+            activities[i].finish()
         }
     }
 
