@@ -4,20 +4,20 @@ import android.view.View
 import app.thread.ThreadUtils
 
 class PageSections(
-    var header : View,
-    var body : View,
-    var footer : View
+    var contentView : View,
+    var loadingView : View,
+    var errorView : View
 ) : HolderFactory {
 
     override fun setTitle(title: String?) {
-        ThreadUtils.runOnMainThread { ViewSwitcher.fadeToSecond(body, header, footer) }
+        ThreadUtils.runOnMainThread { ViewSwitcher.fadeToSecond(loadingView, contentView, errorView) }
     }
 
     override fun attach() {
-        ThreadUtils.runOnMainThread { ViewSwitcher.showFirstOnly(body, header, footer) }
+        ThreadUtils.runOnMainThread { ViewSwitcher.showFirstOnly(loadingView, contentView, errorView) }
     }
 
     override fun detach() {
-        ThreadUtils.runOnMainThread { ViewSwitcher.crossFade(body, header, footer) }
+        ThreadUtils.runOnMainThread { ViewSwitcher.crossFade(loadingView, contentView, errorView) }
     }
 }

@@ -10,35 +10,35 @@ import app.thread.DisplayUtils
 object ViewSwitcher {
     const val DEBUG = false
 
-    fun crossFade(threeView: View, oneView: View, twoView: View) {
-        if (oneView.visibility == View.VISIBLE) {
-            threeView.visibility = View.GONE
-            twoView.visibility = View.GONE
+    fun crossFade(outgoingView: View, incomingView: View, hiddenView: View) {
+        if (incomingView.visibility == View.VISIBLE) {
+            outgoingView.visibility = View.GONE
+            hiddenView.visibility = View.GONE
             return
         }
-        twoView.visibility = View.GONE
+        hiddenView.visibility = View.GONE
 
         val offset = DisplayUtils.dpToPx(40.0).toFloat()
-        val fadeIn = ObjectAnimator.ofFloat(oneView, View.ALPHA, 0f, 1f)
-        val slideIn = ObjectAnimator.ofFloat(oneView, View.TRANSLATION_Y, offset, 0f)
-        val fadeOut = ObjectAnimator.ofFloat(threeView, View.ALPHA, 1f, 0f)
-        val slideOut = ObjectAnimator.ofFloat(threeView, View.TRANSLATION_Y, 0f, -offset)
+        val fadeIn = ObjectAnimator.ofFloat(incomingView, View.ALPHA, 0f, 1f)
+        val slideIn = ObjectAnimator.ofFloat(incomingView, View.TRANSLATION_Y, offset, 0f)
+        val fadeOut = ObjectAnimator.ofFloat(outgoingView, View.ALPHA, 1f, 0f)
+        val slideOut = ObjectAnimator.ofFloat(outgoingView, View.TRANSLATION_Y, 0f, -offset)
 
         val animatorSet = AnimatorSet()
         animatorSet.playTogether(fadeIn, slideIn, fadeOut, slideOut)
-        animatorSet.duration = oneView.context.resources.getInteger(android.R.integer.config_longAnimTime).toLong()
+        animatorSet.duration = incomingView.context.resources.getInteger(android.R.integer.config_longAnimTime).toLong()
         animatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                threeView.visibility = View.GONE
-                threeView.alpha = 1f
-                oneView.translationY = 0f
-                threeView.translationY = 0f
+                outgoingView.visibility = View.GONE
+                outgoingView.alpha = 1f
+                incomingView.translationY = 0f
+                outgoingView.translationY = 0f
             }
 
             override fun onAnimationStart(animation: Animator) {
-                oneView.translationY = 0f
-                threeView.translationY = 0f
-                oneView.visibility = View.VISIBLE
+                incomingView.translationY = 0f
+                outgoingView.translationY = 0f
+                incomingView.visibility = View.VISIBLE
             }
         })
         animatorSet.start()
