@@ -25,8 +25,7 @@ class SwipeErrorPageView(val delegate: PageStateDelegate) : RefreshablePage {
     // Stacks the refreshable content, the error view and the loading view in one frame.
     override fun wrapContent(context: Context, contentView: View): View {
         loadingView = delegate.createLoadingView(context)
-        val swipeErrorPageView = delegate.createErrorView(context)
-        errorView = swipeErrorPageView
+        errorView = delegate.createErrorView(context)
         pageView = delegate.createPageView(context)
         val overlay = FrameLayout(context)
         overlay.addView(pageView.view.apply {
