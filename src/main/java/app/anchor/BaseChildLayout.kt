@@ -14,7 +14,7 @@ abstract class BaseChildLayout @JvmOverloads constructor(
 
     val child: View = view
 
-    var inCenter = Position.DEFAULT
+    var childPosition = Position.DEFAULT
 
     private val layoutHelper = TranslationPositioner(context)
 

@@ -44,7 +44,7 @@ class EmptyView(context: Context) : BaseChildLayout(buildView(context), context)
             drawable: Int? = null
         ) = EmptyView(context).apply {
             position?.let {
-                inCenter = it
+                childPosition = it
             }
             text?.let {
                 setText(it)

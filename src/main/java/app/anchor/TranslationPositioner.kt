@@ -34,7 +34,7 @@ class TranslationPositioner(val context: Context) {
         if (layout.visibility != View.VISIBLE) return
 
         val child = layout.child
-        val offsetY = when (layout.inCenter) {
+        val offsetY = when (layout.childPosition) {
             Position.CENTER -> (layout.height - child.height) / 2f
             Position.CACHED_CENTER -> {
                 if (cachedCenterY == null) cachedCenterY = calcVisibleOffset(layout, child)

@@ -89,7 +89,7 @@ class SwipeErrorPageView(val delegate: PageStateDelegate) : RefreshablePage {
 
     override fun createLoadingView(context: Context): View {
         val anchorView = AnchorView(context)
-        anchorView.inCenter = Position.CENTER
+        anchorView.childPosition = Position.CENTER
 
         anchorView.visibility = View.GONE
         return anchorView
