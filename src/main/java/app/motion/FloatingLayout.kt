@@ -34,12 +34,12 @@ class FloatingLayout @JvmOverloads constructor(
             return width - targetView.width - targetView.left.toFloat()
         }
 
-    private val translationXTop: Float
+    private val translationYTop: Float
         get() {
             return 0f - targetView.top
         }
 
-    private val translationXBottom: Float
+    private val translationYBottom: Float
         get() {
             return height - targetView.height - targetView.top.toFloat()
         }
@@ -56,15 +56,15 @@ class FloatingLayout @JvmOverloads constructor(
         }
 
         val tyStart = targetView.translationY
-        val ty = translationXTop + (translationXBottom - translationXTop) * Random.nextFloat()
+        val ty = translationYTop + (translationYBottom - translationYTop) * Random.nextFloat()
 
-        val vi = ObjectAnimator.ofFloat(
+        val xAnimator = ObjectAnimator.ofFloat(
             targetView,
             Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf()),
             txStart,
             tx
         )
-        val hi = ObjectAnimator.ofFloat(
+        val yAnimator = ObjectAnimator.ofFloat(
             targetView,
             Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf()),
             tyStart,
@@ -72,7 +72,7 @@ class FloatingLayout @JvmOverloads constructor(
         )
         val anim = AnimatorSet().apply {
             duration = 3000
-            playTogether(vi, hi)
+            playTogether(xAnimator, yAnimator)
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }

@@ -19,7 +19,7 @@ fun View.attachSwipe(leftDistance: Float, rightDistance: Float) {
         Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf())
     }
 
-    val setting = ViewConfiguration.get(context)
+    val viewConfiguration = ViewConfiguration.get(context)
     val src = this
     var swiping = false
     var startX = 0f
@@ -27,12 +27,12 @@ fun View.attachSwipe(leftDistance: Float, rightDistance: Float) {
     var downRawX = 0f
     var downRawY = 0f
     var animator: ObjectAnimator? = null
-    var down = 0L
+    var downTime = 0L
 
     fun animateSettle() {
         val tx = src.translationX
         if (tx == 0f) {
-            if (System.currentTimeMillis() - down < ViewConfiguration.getTapTimeout()) {
+            if (System.currentTimeMillis() - downTime < ViewConfiguration.getTapTimeout()) {
                 src.performClick()
             }
             return
@@ -59,7 +59,7 @@ fun View.attachSwipe(leftDistance: Float, rightDistance: Float) {
                 src.parent.requestDisallowInterceptTouchEvent(true)
                 swiping = false
                 animator?.cancel()
-                down = System.currentTimeMillis()
+                downTime = System.currentTimeMillis()
                 downRawX = event.rawX
                 downRawY = event.rawY
                 startX = src.translationX
@@ -67,10 +67,10 @@ fun View.attachSwipe(leftDistance: Float, rightDistance: Float) {
             }
 
             MotionEvent.ACTION_MOVE -> {
-                if (System.currentTimeMillis() - down > ViewConfiguration.getTapTimeout()) {
+                if (System.currentTimeMillis() - downTime > ViewConfiguration.getTapTimeout()) {
                     val dx = event.rawX - downRawX
                     val dy = event.rawY - downRawY
-                    if ((abs(dx) >= abs(dy) && abs(dx) > setting.scaledTouchSlop) || swiping) {
+                    if ((abs(dx) >= abs(dy) && abs(dx) > viewConfiguration.scaledTouchSlop) || swiping) {
                         swiping = true
                     }
 
