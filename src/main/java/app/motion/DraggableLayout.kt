@@ -30,8 +30,7 @@ class DraggableLayout @JvmOverloads constructor(
         }
         targetView = getChildAt(0)
         requireTargetView().setOnTouchListener { _, event ->
-            val action = event.action
-            when (action) {
+            when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     downTime = System.currentTimeMillis()
                     lastTouchX = event.rawX
