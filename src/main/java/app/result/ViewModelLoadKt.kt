@@ -20,7 +20,7 @@ fun <T> startLoading(
          * 初次加载，直接把加载结果交给业务层
          */
         loader.viewModelScope().launch {
-            val execute = loader.data
+            val liveData = loader.data
             /**
              * 加载结果
              */
@@ -33,7 +33,7 @@ fun <T> startLoading(
             /**
              * 加载结果给业务层
              */
-            execute.value = loadResult
+            liveData.value = loadResult
         }
     } else if (params.isLoadData() && !params.isRefreshing()) {
         /**
@@ -41,11 +41,10 @@ fun <T> startLoading(
          */
         loader.withDataLoading(
             block = {
-                val execute = loader.data
                 /**
                  * 执行加载结果,这个需要给业务返回结果
                  */
-                execute.value = loader.load(params)
+                loader.data.value = loader.load(params)
             },
             onError = { throwable ->
                 throwable.printStackTrace()
@@ -58,12 +57,10 @@ fun <T> startLoading(
          */
         loader.withRefreshLoading(
             block = {
-                val execute = loader.data
-
                 /**
                  * 执行逻辑结果
                  */
-                execute.value = loader.load(params)
+                loader.data.value = loader.load(params)
             },
             onError = { throwable ->
                 throwable.printStackTrace()
