@@ -67,7 +67,7 @@ public interface PagedListDelegate<M> {
      */
     void onLoadSuccess(@NotNull OverlayPanel overlayPanel);
 
-    void onLoadError(@NotNull Throwable result, @NotNull Origin origin, @NotNull OverlayPanel overlayPanel);
+    void onLoadError(@NotNull Throwable error, @NotNull Origin origin, @NotNull OverlayPanel overlayPanel);
 
     /**
      * 刷新

@@ -14,7 +14,7 @@ import app.result.PageRequest
 import app.result.Result2
 import app.text.StringDecoder
 
-class PagedListPresenter<M>(private val dataSource: RecyclerAdapterView<M>) :
+class PagedListPresenter<M>(private val adapterView: RecyclerAdapterView<M>) :
     PagedListDelegate<M> {
 
     override fun getLoadConfig(): ItemProvider =
@@ -32,14 +32,14 @@ class PagedListPresenter<M>(private val dataSource: RecyclerAdapterView<M>) :
     override fun getLayoutManager() = layoutManager
 
     override fun initialize(context: Context) {
-        recyclerView = dataSource.getRecyclerView()
-        layoutManager = dataSource.createLayoutManager(context)
-        adapter = dataSource.getAdapter()
-        headerDecoration = dataSource.createItemDecoration(context)
-        listState = dataSource.getEmptyView()
-        pager = dataSource.getHolderFactory()
-        listState.setLoadMoreEnabled(dataSource.canLoadMore())
-        listState.setLoadMoreListener { dataSource.notifyDataChanged() }
+        recyclerView = adapterView.getRecyclerView()
+        layoutManager = adapterView.createLayoutManager(context)
+        adapter = adapterView.getAdapter()
+        headerDecoration = adapterView.createItemDecoration(context)
+        listState = adapterView.getEmptyView()
+        pager = adapterView.getHolderFactory()
+        listState.setLoadMoreEnabled(adapterView.canLoadMore())
+        listState.setLoadMoreListener { adapterView.notifyDataChanged() }
         recyclerView.adapter = adapter
         recyclerView.layoutManager = layoutManager
         if (headerDecoration != null) {
@@ -49,14 +49,14 @@ class PagedListPresenter<M>(private val dataSource: RecyclerAdapterView<M>) :
 
     override fun refresh() {
         val request = PageRequest(
-            page = dataSource.getCurrentPage(),
-            pageSize = dataSource.getCount(),
-            pageCount = dataSource.getCurrentPage(),
+            page = adapterView.getCurrentPage(),
+            pageSize = adapterView.getCount(),
+            pageCount = adapterView.getCurrentPage(),
             isRefreshing = true,
             isDataLoading = true
         )
         log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request)
-        (dataSource as LoadProgressView).requestPage(request)
+        (adapterView as LoadProgressView).requestPage(request)
     }
 
     override fun loadData(result: Result2<List<M>>, overlay: OverlayPanel) {
@@ -68,18 +68,18 @@ class PagedListPresenter<M>(private val dataSource: RecyclerAdapterView<M>) :
             } else {
                 pager.setPageAt(result.value, params.page)
             }
-            getLoadConfig().setLoadMoreEnabled(dataSource.canLoadMore())
-            if (dataSource.canLoadMore() && pager.hasMorePages(result)) {
-                getLoadConfig().setPreLoad(dataSource.isEmpty())
+            getLoadConfig().setLoadMoreEnabled(adapterView.canLoadMore())
+            if (adapterView.canLoadMore() && pager.hasMorePages(result)) {
+                getLoadConfig().setPreLoad(adapterView.isEmpty())
             }
         } else {
             pager.setPageAt(result.value, params.page)
             if (pager.hasMorePages(result)) {
-                getLoadConfig().setPreLoad(dataSource.isEmpty())
+                getLoadConfig().setPreLoad(adapterView.isEmpty())
             } else {
                 getLoadConfig().finishLoadMore()
             }
-            overlay.setInteractive(dataSource.isExpanded)
+            overlay.setInteractive(adapterView.isExpanded)
         }
     }
 
@@ -90,9 +90,9 @@ class PagedListPresenter<M>(private val dataSource: RecyclerAdapterView<M>) :
         )
         val pageArgs = args as PageArgs
         if (pageArgs.isLoadMore) {
-            getLoadConfig().setLoadMoreEnabled(dataSource.canLoadMore())
+            getLoadConfig().setLoadMoreEnabled(adapterView.canLoadMore())
         } else {
-            overlay.setInteractive(dataSource.isExpanded)
+            overlay.setInteractive(adapterView.isExpanded)
             getLoadConfig().reset()
         }
     }
@@ -105,19 +105,19 @@ class PagedListPresenter<M>(private val dataSource: RecyclerAdapterView<M>) :
             pageCount = pager.initialPage
         )
         log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request)
-        (dataSource as LoadProgressView).requestPage(request)
+        (adapterView as LoadProgressView).requestPage(request)
     }
 
     override fun clear() {
         val request = PageRequest(
-            page = dataSource.getCurrentPage(),
-            pageSize = dataSource.getCount(),
-            pageCount = dataSource.getCurrentPage(),
+            page = adapterView.getCurrentPage(),
+            pageSize = adapterView.getCount(),
+            pageCount = adapterView.getCurrentPage(),
             isLoadMore = true,
             isDataLoading = true
         )
         log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request)
-        (dataSource as LoadProgressView).requestPage(request)
+        (adapterView as LoadProgressView).requestPage(request)
     }
 
     override fun getDataSource(): PageSource<M> {
@@ -144,7 +144,7 @@ class PagedListPresenter<M>(private val dataSource: RecyclerAdapterView<M>) :
         pager.currentPage
 
     override fun getPageSource(): PageSource<M> =
-        SparsePageStore(dataSource, dataSource.getCount(), dataSource.getCurrentPage())
+        SparsePageStore(adapterView, adapterView.getCount(), adapterView.getCurrentPage())
 
     override fun createLayoutManager(context: Context): RecyclerView.LayoutManager {
         return LinearLayoutManager(context)
