@@ -9,8 +9,8 @@ public final class BiConsumerChains<T, U> {
         return new ComposedBiConsumer(pairConsumer, pairConsumer2);
     }
 
-    public static void acceptBoth(PairConsumer pairConsumer, PairConsumer pairConsumer2, Object obj, Object obj2) {
-        pairConsumer.accept(obj, obj2);
-        pairConsumer2.accept(obj, obj2);
+    public static void acceptBoth(PairConsumer pairConsumer, PairConsumer pairConsumer2, Object t, Object u) {
+        pairConsumer.accept(t, u);
+        pairConsumer2.accept(t, u);
     }
 }

@@ -15,8 +15,8 @@ public final class ComposedBiConsumer implements PairConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object t, Object u) {
         // Both consumers get the same pair, first then second; if first throws, second never runs.
-        BiConsumerChains.acceptBoth(first, second, obj, obj2);
+        BiConsumerChains.acceptBoth(first, second, t, u);
     }
 }
