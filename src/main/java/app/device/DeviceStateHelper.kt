@@ -97,7 +97,7 @@ object DeviceStateHelper {
     }
 
     private fun isScreenOffOrLocked(context: Context): Boolean {
-        val runCatching: Result<Boolean> = runCatching {
+        val result: Result<Boolean> = runCatching {
             //获取系统服务
             val powerManager: PowerManager? =
                 context.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as PowerManager?
@@ -111,7 +111,7 @@ object DeviceStateHelper {
             //检查设备是否处于锁屏状态
             return@runCatching keyguardManager != null && keyguardManager.isKeyguardLocked
         }
-        return runCatching.getOrDefault(false)
+        return result.getOrDefault(false)
     }
 
     fun setWebViewDataSuffix(context: Context) {
