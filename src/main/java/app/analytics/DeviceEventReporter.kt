@@ -53,9 +53,8 @@ object DeviceEventReporter {
             val params = linkedMapOf<String, String>()
             params[Il1IlLLL.u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf())] = err.toString()
             addDeviceInfo(params)
-            val helper = StatisticsHelper
-            helper.recordEvent(eventName, params)
-            helper.trackEventWithParams(eventName, params)
+            StatisticsHelper.recordEvent(eventName, params)
+            StatisticsHelper.trackEventWithParams(eventName, params)
         } catch (_: Throwable) {
         }
     }
@@ -64,9 +63,8 @@ object DeviceEventReporter {
         try {
             val merged = params.toMutableMap()
             addDeviceInfo(merged)
-            val helper = StatisticsHelper
-            helper.recordEvent(eventName, merged)
-            helper.trackEventWithParams(eventName, merged)
+            StatisticsHelper.recordEvent(eventName, merged)
+            StatisticsHelper.trackEventWithParams(eventName, merged)
         } catch (_: Throwable) {
         }
     }
