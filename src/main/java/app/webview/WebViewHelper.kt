@@ -48,7 +48,7 @@ object WebViewHelper {
     fun addDWebView(container: ViewGroup): DWebView {
         val context = container.context
         val webView = DWebView(context)
-        container.addView(webView, ViewGroup.LayoutParams(-1, -1))
+        container.addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         return webView
     }
 
@@ -95,7 +95,7 @@ object WebViewHelper {
     fun addWebView(container: ViewGroup): ScrollWebView {
         val context = container.context
         val webView = ScrollWebView(context)
-        container.addView(webView, ViewGroup.LayoutParams(-1, -1))
+        container.addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         return webView
     }
 
