@@ -53,15 +53,15 @@ object WebViewHelper {
     }
 
     fun createWebView(callback: WebViewCallback): ScrollWebView {
-        val appInstance = addWebView(callback.getContainer())
-        appInstance.webChromeClient = callback.getChromeClient()
+        val webView = addWebView(callback.getContainer())
+        webView.webChromeClient = callback.getChromeClient()
         val client = callback.getWebViewClient()
         if (client != null) {
-            appInstance.webViewClient = client
+            webView.webViewClient = client
         }
-        val settings = appInstance.settings
+        val settings = webView.settings
         callback.configure(settings)
-        return appInstance
+        return webView
     }
 
     fun createDWebView(callback: WebViewCallback): DWebView {
