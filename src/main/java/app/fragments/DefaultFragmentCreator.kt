@@ -3,7 +3,7 @@ package app.fragments
 import androidx.fragment.app.Fragment
 
 object DefaultFragmentCreator : (String) -> Fragment {
-    override fun invoke(clz: String): Fragment {
-        return Class.forName(clz).getConstructor().newInstance() as Fragment
+    override fun invoke(className: String): Fragment {
+        return Class.forName(className).getConstructor().newInstance() as Fragment
     }
 }

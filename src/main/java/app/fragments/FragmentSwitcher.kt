@@ -18,11 +18,11 @@ class FragmentSwitcher(
         private set
 
     fun getCurrentFragment(): Fragment? = fragmentManager.findFragmentByTag(currentTag)
-    fun removeTags(listOf: List<String>) {
+    fun removeTags(tags: List<String>) {
         if (fragmentManager.isStateSaved) return
         val transaction = fragmentManager.beginTransaction()
         for (fragment in fragmentManager.fragments) {
-            if (listOf.any { it == fragment.tag }) transaction.remove(fragment)
+            if (tags.any { it == fragment.tag }) transaction.remove(fragment)
         }
 
         transaction.commitAllowingStateLoss()
@@ -35,8 +35,8 @@ class FragmentSwitcher(
         fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
     }
 
-    fun show(tag: String, listOf: List<String>, bundle: Bundle? = null) {
-        if (!listOf.contains(tag)) {
+    fun show(tag: String, tags: List<String>, bundle: Bundle? = null) {
+        if (!tags.contains(tag)) {
             Log.d(TAG, StringDecoder.decode(byteArrayOf(), byteArrayOf()) + tag + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             return
         }
@@ -61,7 +61,7 @@ class FragmentSwitcher(
 
         for (frag in fragmentManager.fragments) {
             if (!TextUtils.equals(frag.tag, tag)) {
-                if (listOf.any { it == frag.tag }) {
+                if (tags.any { it == frag.tag }) {
                     transaction.setMaxLifecycle(frag, Lifecycle.State.STARTED)
                     transaction.hide(frag)
                 }
