@@ -9,7 +9,7 @@ import kotlin.math.ceil
 
 object DisplayUtils {
     fun dpToPx(dp: Double): Int {
-        return ceil((Resources.getSystem().displayMetrics.density * dp).toDouble()).toInt()
+        return ceil(Resources.getSystem().displayMetrics.density * dp).toInt()
     }
 
     fun getScreenHeight(context: Context): Int {
