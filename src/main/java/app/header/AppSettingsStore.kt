@@ -213,8 +213,7 @@ object AppSettingsStore {
         var msg = message
         val max = 1000 - tag.length
         while (msg.length > max) {
-            val temp = msg.substring(0, max)
-            Log.i(tag, temp)
+            Log.i(tag, msg.substring(0, max))
             msg = msg.substring(max)
         }
         Log.i(tag, msg)
