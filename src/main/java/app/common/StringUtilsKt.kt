@@ -5,10 +5,10 @@ import android.graphics.Color
 import androidx.annotation.ColorInt
 
 /**
- * @param last 截取最大长度
+ * @param maxLength 截取最大长度
  */
-fun truncate(text: String?, last: Int): String? {
-    return if (text != null && text.length > last) text.substring(0, last) else text
+fun truncate(text: String?, maxLength: Int): String? {
+    return if (text != null && text.length > maxLength) text.substring(0, maxLength) else text
 }
 
 fun String?.toIntOrDefault(def: Int = 0): Int {
@@ -21,10 +21,10 @@ fun String?.toIntOrDefault(def: Int = 0): Int {
  */
 fun truncateWithSuffix(
     text: String?,
-    last: Int,
+    maxLength: Int,
     suffix: String? = u4e28u4e28LILu4e28iLi_2.IlLl丨(byteArrayOf(), byteArrayOf())
 ): String? {
-    return if (text != null && text.length > last) text.substring(0, last) + (suffix ?: "") else text
+    return if (text != null && text.length > maxLength) text.substring(0, maxLength) + (suffix ?: "") else text
 }
 
 fun List<String?>.joinNonEmpty(
