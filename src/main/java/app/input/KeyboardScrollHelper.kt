@@ -32,13 +32,13 @@ open class KeyboardScrollHelper(val hostView: View) : ViewTreeObserver.OnGlobalL
         animator.start()
     }
 
-    open fun onKeyboardShown(keyboardTop: Int) {
+    open fun onKeyboardShown(keyboardHeight: Int) {
         val context = hostView.context
         val inputCoord = Rect()
         focusedView?.getGlobalVisibleRect(inputCoord)
         val screenHeight = Resources.getSystem().displayMetrics.heightPixels
-        val dif = keyboardTop - (screenHeight - inputCoord.bottom)
-        scrollDistance = dif - getDimenSize(context) - getNavBarHeight(context)
+        val overlap = keyboardHeight - (screenHeight - inputCoord.bottom)
+        scrollDistance = overlap - getDimenSize(context) - getNavBarHeight(context)
         if (scrollDistance > 0) {
             val animator = ValueAnimator.ofInt(0, scrollDistance)
             animator.duration = 200
