@@ -37,11 +37,11 @@ class CommentView @JvmOverloads constructor(
         }
     }
 
-    fun start(adapter: ViewProvider, commentDiff: Long = 2000, delay: Long = 5000) {
+    fun start(adapter: ViewProvider, commentDiff: Long = 2000, duration: Long = 5000) {
         clear()
         this.adapter = adapter
         this.commentDiff = commentDiff
-        this.commentDuration = delay
+        this.commentDuration = duration
         paused = false
         currentIndex = 0
         handler.sendEmptyMessageDelayed(scrollMessage, commentDiff)
