@@ -1,7 +1,7 @@
 package solreNo
 
 import app.list.RecyclerAdapterView
-import app.result.Result2
+import app.result.LoadResult
 
 class LinkedPageStore<M>(
     private val consumer: RecyclerAdapterView<M>,
@@ -36,7 +36,7 @@ class LinkedPageStore<M>(
         rebuildItems()
     }
 
-    override fun hasMorePages(result: Result2<List<M>>): Boolean {
+    override fun hasMorePages(result: LoadResult<List<M>>): Boolean {
         return hasMore
     }
 

@@ -1,6 +1,6 @@
 package solreNo
 
-import app.result.Result2
+import app.result.LoadResult
 
 /** Keeps the loaded pages of a list and hands their concatenation to the list. */
 interface PageSource<M> {
@@ -16,5 +16,5 @@ interface PageSource<M> {
 
     fun setPageAt(list: List<M>?, page: Int)
 
-    fun hasMorePages(result: Result2<List<M>>): Boolean
+    fun hasMorePages(result: LoadResult<List<M>>): Boolean
 }

@@ -3,7 +3,7 @@ package solreNo
 import android.util.SparseArray
 import app.list.RecyclerAdapterView
 import app.result.PageParams
-import app.result.Result2
+import app.result.LoadResult
 
 class SparsePageStore<M>(private val consumer: RecyclerAdapterView<M>, override val pageSize: Int, override val initialPage: Int) : PageSource<M> {
     override var currentPage: Int = initialPage
@@ -42,7 +42,7 @@ class SparsePageStore<M>(private val consumer: RecyclerAdapterView<M>, override 
     }
 
     // False when the loaded page came back shorter than the requested page size.
-    override fun hasMorePages(result: Result2<List<M>>): Boolean {
+    override fun hasMorePages(result: LoadResult<List<M>>): Boolean {
         val params = result.origin!! as PageParams
         return (result.value ?: emptyList()).size >= params.pageSize
     }

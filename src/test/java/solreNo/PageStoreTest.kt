@@ -5,7 +5,7 @@ import app.list.PagedListDelegate
 import app.list.RecyclerAdapterView
 import app.loading2.LayoutHelper
 import app.result.PageRequest
-import app.result.Result2
+import app.result.LoadResult
 import loadmore.ItemProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +29,7 @@ class PageStoreTest {
     }
 
     private fun page(n: Int, size: Int, items: List<String>) =
-        Result2.fromType(PageRequest(page = n, pageSize = size, pageCount = 1), items)
+        LoadResult.fromType(PageRequest(page = n, pageSize = size, pageCount = 1), items)
 
     @Test
     fun sparseStoreMergesPagesInPageOrderAndRestartsOnSetPage() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.overlay.OverlayPanel;
 import result.Origin;
-import app.result.Result2;
+import app.result.LoadResult;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public interface PagedListDelegate<M> {
     /**
      * 加载数据的结果
      */
-    void loadData(@NotNull Result2<List<M>> result, @NotNull OverlayPanel overlayPanel);
+    void loadData(@NotNull LoadResult<List<M>> result, @NotNull OverlayPanel overlayPanel);
 
     /**
      * 加载成功

@@ -11,7 +11,7 @@ import app.result.LoadProgressView
 import app.result.PageArgs
 import result.Origin
 import app.result.PageRequest
-import app.result.Result2
+import app.result.LoadResult
 import app.text.StringDecoder
 
 class PagedListPresenter<M>(private val adapterView: RecyclerAdapterView<M>) :
@@ -59,7 +59,7 @@ class PagedListPresenter<M>(private val adapterView: RecyclerAdapterView<M>) :
         (adapterView as LoadProgressView).requestPage(request)
     }
 
-    override fun loadData(result: Result2<List<M>>, overlay: OverlayPanel) {
+    override fun loadData(result: LoadResult<List<M>>, overlay: OverlayPanel) {
         val params = result.origin!! as PageArgs
         log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + params)
         if (params.isLoadMore) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.overlay.ToggleListener
 import app.result.LoadParams
-import app.result.Result2
+import app.result.LoadResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * ViewModel 加载能力合约：
  * - dataLoading：数据加载状态（1 加载中 / 2 成功 / 3 失败）
  * - refreshLoading：刷新状态（是否刷新中 / 是否成功）
- * - load(): suspend 一次性加载，结果包装为 Result2
+ * - load(): suspend 一次性加载，结果包装为 LoadResult
  * - loadData(): 由实现类提供的 suspend 加载
  */
 interface DataLoader<M> {
@@ -20,7 +20,7 @@ interface DataLoader<M> {
     // ========= 对外 LiveData =========
     val dataLoading: MutableLiveData<ModeOption>
     val refreshLoading: MutableLiveData<FlagPair>
-    val data: MutableLiveData<Result2<M>>
+    val data: MutableLiveData<LoadResult<M>>
 
     fun viewModelScope(): CoroutineScope
 
@@ -87,5 +87,5 @@ interface DataLoader<M> {
     // ========= 加载 =========
     suspend fun loadData(params: LoadParams): M
 
-    suspend fun load(params: LoadParams): Result2<M> = Result2.fromType(params, loadData(params))
+    suspend fun load(params: LoadParams): LoadResult<M> = LoadResult.fromType(params, loadData(params))
 }

@@ -1,5 +1,5 @@
 package app.result
 
 object DataWrapper {
-    fun <T> toDataWrapper(params: LoadParams, e: Throwable): Result2<T> = Result2.failure(params, e)
+    fun <T> toDataWrapper(params: LoadParams, e: Throwable): LoadResult<T> = LoadResult.failure(params, e)
 }

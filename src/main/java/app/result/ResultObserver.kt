@@ -5,7 +5,7 @@ package app.result
  * its views send (the refresh/retry flags of its page views, the page requests of its list).
  */
 interface ResultObserver<M> : ActionReceiver, LoadProgressView {
-    fun onLoadSuccess(result: Result2<M>)
+    fun onLoadSuccess(result: LoadResult<M>)
 
     fun onError(e: Throwable, source: DataSource)
 

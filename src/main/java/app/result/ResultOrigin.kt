@@ -1,4 +1,4 @@
 package app.result
 
-/** The request a [Result2] was loaded for: the parameters it was loaded with. */
+/** The request a [LoadResult] was loaded for: the parameters it was loaded with. */
 typealias ResultOrigin = LoadParams

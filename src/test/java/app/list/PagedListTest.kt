@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapterhelper.AdapterWrapper
 import app.result.LoadProgressView
 import app.result.PageRequest
-import app.result.Result2
+import app.result.LoadResult
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -57,7 +57,7 @@ class PagedListTest {
         val first = screen.requests.last()
         assertEquals(1, first.page)
         assertTrue(first.isRefreshing)
-        screen.helper.loadData(Result2.fromType(first, fullPage), screen.model)
+        screen.helper.loadData(LoadResult.fromType(first, fullPage), screen.model)
         assertEquals(fullPage, screen.items.data)
         assertTrue(screen.model.view.isEnabled)
 
@@ -65,7 +65,7 @@ class PagedListTest {
         val next = screen.requests.last()
         assertEquals(2, next.page)
         assertFalse(screen.model.view.isEnabled)
-        screen.helper.loadData(Result2.fromType(next, listOf("last")), screen.model)
+        screen.helper.loadData(LoadResult.fromType(next, listOf("last")), screen.model)
         assertEquals(fullPage + "last", screen.items.data)
         assertEquals(LoadMoreStatus.End, screen.items.loadMoreModule.loadMoreStatus)
     }

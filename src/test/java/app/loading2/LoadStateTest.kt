@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.overlay.ToggleListener
 import app.result.FlagSource
 import app.result.LoadParams
-import app.result.Result2
+import app.result.LoadResult
 import app.result.SourceFlags
 import app.result.startLoading
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ class LoadStateTest {
     private class Loader(val answer: () -> String) : DataLoader<String> {
         override val dataLoading = MutableLiveData<ModeOption>()
         override val refreshLoading = MutableLiveData<FlagPair>()
-        override val data = MutableLiveData<Result2<String>>()
+        override val data = MutableLiveData<LoadResult<String>>()
         override fun viewModelScope() = CoroutineScope(Dispatchers.Unconfined)
         override suspend fun loadData(params: LoadParams) = answer()
     }

@@ -9,7 +9,7 @@ import com.obrato.adapter.AppAdapter
 import com.solroto.base.stateful.StatefulActivity
 import decoder.StringDecoder
 import app.result.LoadParams
-import app.result.Result2
+import app.result.LoadResult
 import app.list.PagedListDelegate
 import app.list.PagedListPresenter
 import app.list.RecyclerAdapterView
@@ -37,7 +37,7 @@ abstract class LceActivity<VM : LceViewModel, B : ViewBinding> : StatefulActivit
         getAdapterHelper().initialize(this)
     }
 
-    override fun onLoadSuccess(result: Result2<List<Any>?>) {
+    override fun onLoadSuccess(result: LoadResult<List<Any>?>) {
         getAdapterHelper().loadData(result, model)
     }
 

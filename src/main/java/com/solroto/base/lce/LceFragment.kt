@@ -13,7 +13,7 @@ import solreNo.PageSource
 import solreNo.SparsePageStore
 import loadmore.ItemProvider
 import app.result.LoadParams
-import app.result.Result2
+import app.result.LoadResult
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.obrato.adapter.AppAdapter
 import com.solroto.base.stateful.StatefulFragment
@@ -38,7 +38,7 @@ abstract class LceFragment<VM : LceViewModel, B : ViewBinding> : StatefulFragmen
         getAdapterHelper().onLoadError(e, state, model)
     }
 
-    override fun onLoadSuccess(result: Result2<List<Any>?>) {
+    override fun onLoadSuccess(result: LoadResult<List<Any>?>) {
         getAdapterHelper().loadData(result, model)
     }
 

@@ -10,7 +10,7 @@ import app.loading2.LayoutHelper
 import app.loading2.SwipeErrorPageView
 import app.result.DataSource
 import app.result.FlagSource
-import app.result.Result2
+import app.result.LoadResult
 import app.result.ResultObserver
 import app.result.startLoading
 import com.solroto.base.databinding.BaseErrorViewBinding
@@ -26,7 +26,7 @@ abstract class StatefulFragment<VM : StatefulViewModel<M>, B : ViewBinding, M>
 
     abstract fun showData(data: M?)
 
-    override fun onLoadSuccess(result: Result2<M>) {
+    override fun onLoadSuccess(result: LoadResult<M>) {
         showData(result.value)
     }
 

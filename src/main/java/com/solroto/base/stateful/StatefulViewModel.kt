@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.loading2.DataLoader
 import app.loading2.FlagPair
 import app.loading2.ModeOption
-import app.result.Result2
+import app.result.LoadResult
 import com.solroto.base.loading.LoadingViewModel
 
 /**
@@ -21,7 +21,7 @@ abstract class StatefulViewModel<M> : LoadingViewModel(), DataLoader<M> {
     }
 
     private val _data by lazy {
-        MutableLiveData<Result2<M>>()
+        MutableLiveData<LoadResult<M>>()
     }
 
     override val dataLoading: MutableLiveData<ModeOption>
@@ -30,6 +30,6 @@ abstract class StatefulViewModel<M> : LoadingViewModel(), DataLoader<M> {
     override val refreshLoading: MutableLiveData<FlagPair>
         get() = _refreshLoading
 
-    override val data: MutableLiveData<Result2<M>>
+    override val data: MutableLiveData<LoadResult<M>>
         get() = _data
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBinding
-import app.result.Result2
+import app.result.LoadResult
 import binding.reflect.BindingHelper
 import com.solroto.base.binding.BindingActivity
 import kotlin.reflect.KClass
@@ -46,7 +46,7 @@ abstract class VMActivity<VM : BaseViewModel, B : ViewBinding> : BindingActivity
 	}
 
 	fun <T> observeResult(
-		data: MutableLiveData<Result2<T>>,
+		data: MutableLiveData<LoadResult<T>>,
 		onSuccess: (T) -> Unit,
 		onError: (Throwable) -> Unit
 	) {

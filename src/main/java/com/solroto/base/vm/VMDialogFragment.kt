@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.viewbinding.ViewBinding
-import app.result.Result2
+import app.result.LoadResult
 import binding.reflect.BindingHelper
 import com.solroto.base.binding.BindingDialogFragment
 import kotlin.reflect.KClass
@@ -49,7 +49,7 @@ abstract class VMDialogFragment<VM : BaseViewModel, B : ViewBinding> :
 	}
 
 	fun <T> observeResult(
-		data: MutableLiveData<Result2<T>>,
+		data: MutableLiveData<LoadResult<T>>,
 		onSuccess: (T) -> Unit,
 		onError: (Throwable) -> Unit
 	) {

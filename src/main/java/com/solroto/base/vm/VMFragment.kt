@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.viewbinding.ViewBinding
-import app.result.Result2
+import app.result.LoadResult
 import binding.reflect.BindingHelper
 import com.solroto.base.binding.BindingFragment
 import kotlin.Lazy
@@ -40,7 +40,7 @@ abstract class VMFragment<VM : BaseViewModel, B : ViewBinding> : BindingFragment
     )
 
     fun <T> observeResult(
-        mutable: MutableLiveData<Result2<T>>,
+        mutable: MutableLiveData<LoadResult<T>>,
         onSuccess: (T) -> Unit,
         onFail: (Throwable) -> Unit
     ) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ads.InterstitialAds
 import app.ads.RewardAdFacade
-import app.result.Result2
+import app.result.LoadResult
 import app.result.createResult
 import app.tabs2.Tab
 import com.obrato.adapter.AppAdapter
@@ -26,7 +26,7 @@ class DebugAdFragment : LceFragment<DebugAdVM, FragmentDebugAdBinding>() {
         adapter.addItemBinder(Tab::class.java, DebugAdBinder(), null)
     }
 
-    override fun onLoadSuccess(result: Result2<List<Any>?>) {
+    override fun onLoadSuccess(result: LoadResult<List<Any>?>) {
         super.onLoadSuccess(result)
         (result.value ?: emptyList()).forEach {
             if (it is Tab) {

@@ -2,7 +2,7 @@ package app.result
 
 import ByteStringDecoder.StringDecoder
 
-data class Result2<M> (
+data class LoadResult<M> (
     val origin: ResultOrigin? = null,
     val value: M? = null,
     val error: Throwable? = null
@@ -14,11 +14,11 @@ data class Result2<M> (
         get() = error != null
 
     @Suppress("UNCHECKED_CAST")
-    fun onSuccess(function: (M) -> Unit): Result2<M> {
+    fun onSuccess(function: (M) -> Unit): LoadResult<M> {
         if (isSuccess) function(value as M)
         return this
     }
-    fun onError(function: (Throwable) -> Unit): Result2<M> {
+    fun onError(function: (Throwable) -> Unit): LoadResult<M> {
         if (isError) function(error!!)
         return this
     }
@@ -30,12 +30,12 @@ data class Result2<M> (
     }
 
     companion object {
-        fun <M> failure(type: ResultOrigin?, error: Throwable): Result2<M> = Result2(type, null, error)
+        fun <M> failure(type: ResultOrigin?, error: Throwable): LoadResult<M> = LoadResult(type, null, error)
 
-        fun <M> success(data: M?): Result2<M> = Result2(null, data, null)
+        fun <M> success(data: M?): LoadResult<M> = LoadResult(null, data, null)
 
         fun <M> failure(error: Throwable) = failure<M>(null, error)
 
-        fun <M> fromType(type: ResultOrigin?, data: M?) = Result2<M>(type, data, null)
+        fun <M> fromType(type: ResultOrigin?, data: M?) = LoadResult<M>(type, data, null)
     }
 }
