@@ -61,24 +61,17 @@ class CompassActivityTest {
     }
 
     @Test
-    fun gpsAndNetworkOffDoesNotCrash() {
+    fun gpsAndNetworkOffOrNoProviderAtAllDoesNotCrash() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
-        val activity = Robolectric.buildActivity(CompassActivity::class.java).setup().get()
-        assertEquals("", activity.longitudeText.text.toString())
-    }
-
-    @Test
-    fun noEnabledLocationProviderDoesNotCrash() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER)) {
-            shadowOf(locationManager).setProviderEnabled(provider, false)
+        // Only the passive provider is left, then none at all.
+        for (passiveEnabled in listOf(true, false)) {
+            shadowOf(locationManager).setProviderEnabled(LocationManager.PASSIVE_PROVIDER, passiveEnabled)
+            val activity = Robolectric.buildActivity(CompassActivity::class.java).setup().get()
+            assertEquals("", activity.longitudeText.text.toString())
         }
-        val activity = Robolectric.buildActivity(CompassActivity::class.java).setup().get()
-        assertEquals("", activity.longitudeText.text.toString())
     }
 
     @Test
