@@ -29,7 +29,7 @@ internal object HeaderInterceptor : Interceptor {
         get() = packageInfoLazy
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        if (AppSettingsStore.isEncryptEnabled()) {
+        if (AppSettingsStore.isDebugEnabled()) {
             Log.d(StringDecoder.decode(byteArrayOf(), byteArrayOf()), buildHeaderJson())
         }
 

@@ -48,8 +48,8 @@ internal object JsonResponseInterceptor : Interceptor {
 
     fun parseJsonBody(response: Response): JsonObject? {
         return try {
-            val responseString = response.body?.bytes()
-                ?.let { data -> if (AppSettingsStore.isEncryptEnabled()) String(data, Charsets.UTF_8) else String(Gzip.decompress(data), Charsets.UTF_8) }
+            val responseString = response.peekBody(Long.MAX_VALUE).bytes()
+                .let { data -> if (AppSettingsStore.isEncryptEnabled()) String(data, Charsets.UTF_8) else String(Gzip.decompress(data), Charsets.UTF_8) }
                 .orEmpty()
             if (AppSettingsStore.isDebugEnabled()) {
                 AppSettingsStore.logChunked(

@@ -10,6 +10,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,7 @@ import com.google.gson.Gson
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 /** T3: the client's response interceptor and request signer, through an OkHttp chain answered in-process. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +40,17 @@ class HttpClientTest {
         val json = JsonParser.parseString(response.body!!.string()).asJsonObject
         assertEquals(1, json.get("a").asInt)
         assertEquals(500, json.get(StringDecoder.decode(byteArrayOf(), byteArrayOf())).asInt)
+    }
+
+    @Test
+    fun bodyThatIsNotJsonIsHandedOnUnread() {
+        val plain = Interceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("m")
+                .body("not json".toResponseBody()).build()
+        }
+        val client = OkHttpClient.Builder().addInterceptor(JsonResponseInterceptor).addInterceptor(plain).build()
+        val response = client.newCall(Request.Builder().url("http://127.0.0.1/config").build()).execute()
+        assertEquals("not json", response.body!!.string())
     }
 
     @Test
@@ -68,5 +81,21 @@ class HttpClientTest {
         val params = Gson().fromJson(headers.getValue("buildparams"), Array<String>::class.java).toList()
         assertEquals(RequestSigner.signParams(params), headers.getValue("sign"))
         assertEquals(200, JsonParser.parseString(answer).asJsonObject.get("code").asInt)
+    }
+
+    @Test
+    fun headerIsNotLoggedWithoutDebugLogging() {
+        val server = AppServer(0).start()
+        AppSettingsStore.init(RuntimeEnvironment.getApplication(), "app-id", "channel", "", false)
+        AppSettingsStore.setEncryptEnabled(true)
+        try {
+            val answered = CountDownLatch(1)
+            AppSettingsStore.postAsync(server.url(), "POST", "[]") { answered.countDown() }
+            answered.await(10, TimeUnit.SECONDS)
+        } finally {
+            AppSettingsStore.setEncryptEnabled(false)
+            server.stop()
+        }
+        assertTrue(ShadowLog.getLogs().none { it.msg.orEmpty().contains("app-id") })
     }
 }
