@@ -28,7 +28,7 @@ class NativeAdHolder(val adUnitId: String, val container: ViewGroup) {
             }
 
             val height = if (holder.container.measuredHeight <= 0) {
-                holder.container.measuredWidth * 3 / 4
+                width * 3 / 4
             } else {
                 holder.container.measuredHeight
             }
