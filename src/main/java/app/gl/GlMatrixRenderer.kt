@@ -22,9 +22,9 @@ open class GlMatrixRenderer : EventSender() {
     }
 
     fun updateMatrices(vertexBuffer: VertexBuffer) {
-        // mvp = view * (projection * drawable matrix)
-        MatrixOps.multiply(modelViewMatrix, projectionMatrix, vertexBuffer.values)
-        MatrixOps.multiply(mvpMatrix, viewMatrix, modelViewMatrix)
+        // mvp = projection * (view * drawable matrix)
+        MatrixOps.multiply(modelViewMatrix, viewMatrix, vertexBuffer.values)
+        MatrixOps.multiply(mvpMatrix, projectionMatrix, modelViewMatrix)
     }
 
     companion object {

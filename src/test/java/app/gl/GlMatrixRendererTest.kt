@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GlMatrixRendererTest {
     @Test
-    fun drawHandsTheProgramViewTimesProjectionTimesShapeMatrix() {
+    fun drawHandsTheProgramProjectionTimesViewTimesShapeMatrix() {
         val renderer = GlMatrixRenderer()
         Matrix.scaleM(renderer.projectionMatrix, 0, 2f, 2f, 1f)
         Matrix.translateM(renderer.viewMatrix, 0, 1f, 0f, 0f)
@@ -27,10 +27,10 @@ class GlMatrixRendererTest {
 
         renderer.draw(program, square)
 
-        // point (1, 1, 0): shape moves it to (1, 4), projection scales to (2, 8), view moves to (3, 8)
+        // point (1, 1, 0): shape moves it to (1, 4), view moves to (2, 4), projection scales to (4, 8)
         val out = FloatArray(4)
         Matrix.multiplyMV(out, 0, drawn!!, 0, floatArrayOf(1f, 1f, 0f, 1f), 0)
-        assertArrayEquals(floatArrayOf(3f, 8f, 0f, 1f), out, 1e-5f)
+        assertArrayEquals(floatArrayOf(4f, 8f, 0f, 1f), out, 1e-5f)
         assertArrayEquals(renderer.modelMatrix, square.modelMatrix, 0f)
     }
 }
