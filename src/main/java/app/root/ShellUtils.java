@@ -54,8 +54,9 @@ public class ShellUtils {
             writer.flush();
             writer.close();
 
+            String output = readStream(reader);
             process.waitFor();
-            return readStream(reader);
+            return output;
         } catch (Exception ex) {
             // ignore
         } finally {
@@ -95,7 +96,7 @@ public class ShellUtils {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (read < 512) {
+            if (read < 0) {
                 break;
             }
         }

@@ -8,6 +8,11 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
+import java.util.Arrays;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +69,14 @@ public class DetectorsTest {
         assertEquals(0, RootDetector2.getRootStatus(context));
         ShadowBuild.setTags("test-keys");
         assertEquals(1001, RootDetector2.getRootStatus(context));
+    }
+
+    @Test
+    public void shellOutputIsReadToItsEndPastAShortRead() {
+        byte[] rest = new byte[600];
+        Arrays.fill(rest, (byte) 'b');
+        InputStream in = new SequenceInputStream(
+                new ByteArrayInputStream("a".getBytes()), new ByteArrayInputStream(rest));
+        assertEquals(601, ShellUtils.readStream(new BufferedInputStream(in)).length());
     }
 }
