@@ -4,6 +4,7 @@ import android.text.Spannable
 
 fun Spannable.highlight(text: String, textColor: Int, radius: Int): Spannable {
     val start = indexOf(text)
+    if (start < 0) return this
     val end = start + text.length
 
     val span = RoundedBadgeSpan(
