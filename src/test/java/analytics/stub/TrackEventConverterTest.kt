@@ -3,6 +3,10 @@ package analytics.stub
 import cn.solroto.api.model.TrackEventParam
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 /** T2 storage mapping: an event becomes a Room row (extra as JSON, id left to Room) and maps back unchanged. */
 class TrackEventConverterTest {
@@ -13,5 +17,12 @@ class TrackEventConverterTest {
         assertEquals(0L, stub.id)
         assertEquals("{\"event_time\":42,\"request_id\":\"r1\"}", stub.opt_extra)
         assertEquals(param, toParam(stub))
+    }
+
+    @Test
+    fun factoryEventSurvivesJavaSerialization() {
+        val param = TrackEventParam.ping()
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).apply { writeObject(param); flush() } }.toByteArray()
+        assertEquals(param, ObjectInputStream(ByteArrayInputStream(bytes)).readObject())
     }
 }

@@ -200,7 +200,7 @@ data class TrackEventParam(
         var request_id: String? = null,
         @field:JsonName("extra")
         var extra: String? = null
-    )
+    ) : Serializable
 
     fun cacheKey(): String {
         return "${category}__${action}__${opt_label}"
