@@ -19,6 +19,7 @@ object TextSpans {
         onClick: () -> Unit
     ) {
         val start = spannable.indexOf(text)
+        if (start < 0) return
         val end = start + text.length
         applyClickableSpan(spannable, start, end, color, underline, fontSizeMultiplier, onClick)
     }
@@ -45,6 +46,7 @@ object TextSpans {
     @JvmStatic
     fun applyRelativeSize(spannable: Spannable, text: String, sizeMultiplier: Float): Spannable {
         val start = spannable.indexOf(text)
+        if (start < 0) return spannable
         val end = start + text.length
         spannable.setSpan(RelativeSizeSpan(sizeMultiplier), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return spannable
@@ -64,6 +66,7 @@ object TextSpans {
     @JvmStatic
     fun applyForegroundColor(spannable: Spannable, text: String, color: Int): Spannable {
         val start = spannable.indexOf(text)
+        if (start < 0) return spannable
         val end = start + text.length
         spannable.setSpan(ForegroundColorSpan(color), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return spannable
