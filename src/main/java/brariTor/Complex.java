@@ -302,7 +302,7 @@ public class Complex {
     }
 
     public boolean isInvalid() {
-        return (!isFiniteValue(this.re)) || (!Double.isNaN(this.im));
+        return (!isFiniteValue(this.re)) || (Double.isNaN(this.im));
     }
 
     public Complex withErrorCode(int code) {

@@ -2,6 +2,7 @@ package brariTor;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -63,5 +64,11 @@ public class ExpressionEvaluatorTest {
         EvalResult result = new ExpressionEvaluator("2+*").evaluate();
         assertTrue(result.hasError());
         assertEquals(1, result.getCode());
+    }
+
+    @Test
+    public void isInvalidFlagsNonFiniteRealOrNaNImaginaryPartOnly() {
+        assertFalse(new Complex(3.0).isInvalid());
+        assertTrue(new Complex(0.0, Double.NaN).isInvalid());
     }
 }
