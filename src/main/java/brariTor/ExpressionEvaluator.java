@@ -1059,6 +1059,13 @@ public class ExpressionEvaluator {
                                     }
 
                                     if (md == '!') {
+                                        // the factorial binds to its own factor: a product or quotient left of it splits first
+                                        int j = i - 1;
+                                        for (; j > start; j--) {
+                                            char op = input.charAt(j);
+                                            if (parenDepth[j] == parenDepth[start] && (op == '*' || op == 8226 || op == '/' || op != '!' && isImplicitMultiplication(j))) break;
+                                        }
+                                        if (j > start) continue;
                                         cells[start].addOp(end, CacheEntry.TYPE_FACTORIAL, i);
                                         operand = evalRange(start, i - 1, x);
                                         if (operand.hasError()) {

@@ -71,4 +71,10 @@ public class ExpressionEvaluatorTest {
         assertFalse(new Complex(3.0).isInvalid());
         assertTrue(new Complex(0.0, Double.NaN).isInvalid());
     }
+
+    @Test
+    public void factorialBindsToItsOwnFactor() {
+        assertEquals(12.0, eval("2*3!").re, 1e-12);
+        assertEquals(2.0, eval("12/3!").re, 1e-12);
+    }
 }
