@@ -293,7 +293,7 @@ public class ExpressionEvaluator {
                 }
 
                 if (!xp1.isFinite() || k > 20) {
-                    Complex best = previous.get(minIndex);
+                    Complex best = minIndex < 0 ? null : previous.get(minIndex);
                     if (!(bestNorm > 1.0E-20) && !(fm1.magnitude() > 1.0E-18)) {
                         return new EvalResult(best);
                     }

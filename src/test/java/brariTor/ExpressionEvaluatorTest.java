@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.function.UnaryOperator;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,18 @@ public class ExpressionEvaluatorTest {
         EvalResult result = new ExpressionEvaluator(s).evaluate();
         assertEquals(0, result.getCode());
         return result.value;
+    }
+
+    // the function and variable names are hidden in this tree, so a solve's expression stands in as f(x)
+    private static ExpressionEvaluator solverFor(UnaryOperator<Complex> f) {
+        ExpressionEvaluator evaluator = new ExpressionEvaluator("f") {
+            @Override
+            public EvalResult evalRange(int start, int end, Complex x) {
+                return new EvalResult(f.apply(x));
+            }
+        };
+        evaluator.running = true;
+        return evaluator;
     }
 
     @Test
@@ -76,5 +89,12 @@ public class ExpressionEvaluatorTest {
     public void factorialBindsToItsOwnFactor() {
         assertEquals(12.0, eval("2*3!").re, 1e-12);
         assertEquals(2.0, eval("12/3!").re, 1e-12);
+    }
+
+    @Test
+    public void solveWhoseSecondIterateOverflowsFailsWithoutThrowing() {
+        // e^x = 20 from 100: the second iterate is not finite before any step improved
+        EvalResult result = solverFor(x -> Complex.subtract(Complex.exp(x), new Complex(20.0))).solveDamped(0, 0, new Complex(100.0));
+        assertEquals(1, result.getCode());
     }
 }
