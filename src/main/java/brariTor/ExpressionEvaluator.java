@@ -280,7 +280,7 @@ public class ExpressionEvaluator {
             if (!running) {
                 return new EvalResult(2);
             }
-            Complex xp1 = Complex.multiply(Complex.subtract(xm1, Complex.divide(Complex.multiply(Complex.subtract(xm1, xm2), nextStep), Complex.subtract(nextStep, step))), damping);
+            Complex xp1 = Complex.subtract(xm1, Complex.multiply(Complex.divide(Complex.multiply(Complex.subtract(xm1, xm2), nextStep), Complex.subtract(nextStep, step)), damping));
             double norm = Complex.subtract(xm1, xp1).magnitude();
             previous.add(xp1);
             if (n > 0) {

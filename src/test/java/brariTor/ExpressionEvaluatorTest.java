@@ -97,4 +97,12 @@ public class ExpressionEvaluatorTest {
         EvalResult result = solverFor(x -> Complex.subtract(Complex.exp(x), new Complex(20.0))).solveDamped(0, 0, new Complex(100.0));
         assertEquals(1, result.getCode());
     }
+
+    @Test
+    public void dampedSolveReachesANonzeroRootWhereTheUndampedOneFails() {
+        // x^3-2x+2 from 1: the undamped iteration fails, a damped retry must reach the root near -1.769
+        Complex root = solverFor(x -> Complex.add(Complex.subtract(Complex.multiply(x, Complex.multiply(x, x)), Complex.multiply(new Complex(2.0), x)), new Complex(2.0)))
+                .solveDamped(0, 0, new Complex(1.0)).value;
+        assertEquals(-1.7692923542386314, root.re, 1e-9);
+    }
 }
