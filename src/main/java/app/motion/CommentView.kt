@@ -21,6 +21,7 @@ class CommentView @JvmOverloads constructor(
 
     private val animators = ConcurrentHashMap<Int, ObjectAnimator>()
     private var paused = false
+    private var running = false
     private var currentIndex = 0
     private val scrollMessage = 1001
 
@@ -43,6 +44,7 @@ class CommentView @JvmOverloads constructor(
         this.commentDiff = commentDiff
         this.commentDuration = duration
         paused = false
+        running = true
         currentIndex = 0
         handler.sendEmptyMessageDelayed(scrollMessage, commentDiff)
     }
@@ -95,12 +97,23 @@ class CommentView @JvmOverloads constructor(
 
     fun clear() {
         handler.removeCallbacksAndMessages(null)
+        running = false
         paused = true
         animators.values.forEach {
             it.cancel()
         }
         removeAllViews()
         animators.clear()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (running && !handler.hasMessages(scrollMessage)) handler.sendEmptyMessageDelayed(scrollMessage, commentDiff)
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
