@@ -18,7 +18,7 @@ object AppState {
     fun setForeground(isForeground: Boolean) {
         foreground = isForeground
 
-        for (listener in listeners) {
+        for (listener in listeners.toList()) {
             listener.onForegroundChanged(isForeground)
         }
     }
