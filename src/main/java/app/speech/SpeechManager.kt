@@ -5,7 +5,6 @@ import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import android.util.Log
 import ByteStringDecoder.StringDecoder
-import java.lang.ref.WeakReference
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -27,8 +26,8 @@ object SpeechManager {
 
     private var ttsReady = false
 
-    // Completion callbacks keyed by utterance id, held weakly
-    private val callbacks = mutableMapOf<String, WeakReference<() -> Unit>>()
+    // Completion callbacks keyed by utterance id
+    private val callbacks = mutableMapOf<String, () -> Unit>()
 
     private suspend fun runWithTts(fn: TextToSpeech.() -> Unit) {
         if (!ttsReady) initTts()
@@ -54,15 +53,15 @@ object SpeechManager {
                     tts.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                         override fun onStart(utteranceId: String?) {}
                         override fun onDone(utteranceId: String?) {
-                            callbacks[utteranceId]?.get()?.invoke()
+                            callbacks[utteranceId]?.invoke()
                         }
 
                         override fun onError(utteranceId: String?) {
-                            callbacks[utteranceId]?.get()?.invoke()
+                            callbacks[utteranceId]?.invoke()
                         }
 
                         override fun onStop(utteranceId: String?, interrupted: Boolean) {
-                            callbacks[utteranceId]?.get()?.invoke()
+                            callbacks[utteranceId]?.invoke()
                         }
                     })
                     Log.d(logTag, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -78,7 +77,7 @@ object SpeechManager {
             runWithTts {
                 val utteranceId = text.hashCode().toString()
                 callback?.let { callback ->
-                    callbacks[utteranceId] = WeakReference(callback)
+                    callbacks[utteranceId] = callback
                 }
                 speak(text, TextToSpeech.QUEUE_FLUSH, Bundle(), utteranceId)
             }
