@@ -28,7 +28,7 @@ class VisibilityTracker(
 
     fun onResume() {
         if (fragment.parentFragment == null) {
-            setVisible(!fragment.isHidden && fragment.userVisibleHint, true)
+            setVisible(enabled && !fragment.isHidden && fragment.userVisibleHint, true)
         }
     }
 
