@@ -125,8 +125,8 @@ class ProgressSlideView @JvmOverloads constructor(
             else -> -2
         }
         if (step == 0) return
-        val progress = progress + step
-        if (progress !in 0..100) return
+        val progress = (progress + step).coerceIn(0, 100)
+        if (progress == mProgress) return
         mProgress = progress
         onProgressChanged?.invoke(mProgress, true)
     }

@@ -57,13 +57,26 @@ class ProgressViewsTest {
     fun sliderStopsAtItsEndsAndIgnoresTouchWhenDisabled() {
         val slider = ProgressSlideView(activity)
         layOut(slider, 200, 20)
-        slider.progress = 99
+        slider.progress = 100
         slider.moveByDelta(5f)
-        assertEquals(99, slider.progress)
+        assertEquals(100, slider.progress)
         slider.enable = false
         touch(slider, MotionEvent.ACTION_DOWN, 0f, 0f)
-        touch(slider, MotionEvent.ACTION_MOVE, 10f, 0f)
-        assertEquals(99, slider.progress)
+        touch(slider, MotionEvent.ACTION_MOVE, -10f, 0f)
+        assertEquals(100, slider.progress)
+    }
+
+    @Test
+    fun fastDragNextToAnEndClampsToItAndReportsOnce() {
+        val slider = ProgressSlideView(activity)
+        layOut(slider, 200, 20)
+        slider.progress = 1
+        val reports = mutableListOf<Int>()
+        slider.setOnProgressChangedListener { p, _ -> reports += p }
+        slider.moveByDelta(-5f)
+        slider.moveByDelta(-5f)
+        assertEquals(0, slider.progress)
+        assertEquals(listOf(0), reports)
     }
 
     @Test
