@@ -38,7 +38,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     {
         AppLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + visible)
 
-        for(listener in listeners)
+        for(listener in listeners.toList())
         {
             listener.onForegroundChanged(visible)
         }

@@ -55,7 +55,7 @@ internal class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks
      * Notify all listeners of new state [inForeground]
      */
     fun notifyListeners(inForeground: Boolean) {
-        listeners.forEach { it.onForegroundChanged(inForeground) }
+        listeners.toList().forEach { it.onForegroundChanged(inForeground) }
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -64,7 +64,7 @@ internal class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks
             inBackground = false
             notifyListeners(true)
         }
-        listeners.forEach { it.onActivityResumed(activity) }
+        listeners.toList().forEach { it.onActivityResumed(activity) }
     }
 
     override fun onActivityStarted(activity: Activity) {
