@@ -3,9 +3,15 @@ package com.caldavio.glass.ui.home
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.ViewGroup
+import app.speech.SpeechManager
 import com.obrato.widget.databinding.SpringToolbarBinding
 import com.tencent.mmkv.MMKV
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +35,12 @@ class TransformActivityTest {
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("你好", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+        // a completion callback that the caller keeps no reference to still runs when the utterance ends
+        val done = AtomicBoolean(false)
+        CoroutineScope(Dispatchers.Unconfined).launch { SpeechManager.speak("hello") { done.set(true) } }
+        System.gc()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(done.get())
 
         val again = Robolectric.buildActivity(TransformActivity::class.java).setup().get()
         assertEquals("你好", again.binding.et.text.toString())
