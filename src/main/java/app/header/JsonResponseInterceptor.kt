@@ -50,7 +50,6 @@ internal object JsonResponseInterceptor : Interceptor {
         return try {
             val responseString = response.peekBody(Long.MAX_VALUE).bytes()
                 .let { data -> if (AppSettingsStore.isEncryptEnabled()) String(data, Charsets.UTF_8) else String(Gzip.decompress(data), Charsets.UTF_8) }
-                .orEmpty()
             if (AppSettingsStore.isDebugEnabled()) {
                 AppSettingsStore.logChunked(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
