@@ -57,6 +57,9 @@ public class ExpressionEvaluatorTest {
     public void factorialAndRootOperators() {
         assertEquals(120.0, eval("5!").re, 1e-12);
         assertEquals(10.0, eval("3!+√16").re, 1e-12);
+        // the factorial binds to its own factor, not to the product or quotient left of it
+        assertEquals(12.0, eval("2*3!").re, 1e-12);
+        assertEquals(2.0, eval("12/3!").re, 1e-12);
     }
 
     @Test
@@ -83,12 +86,6 @@ public class ExpressionEvaluatorTest {
     public void isInvalidFlagsNonFiniteRealOrNaNImaginaryPartOnly() {
         assertFalse(new Complex(3.0).isInvalid());
         assertTrue(new Complex(0.0, Double.NaN).isInvalid());
-    }
-
-    @Test
-    public void factorialBindsToItsOwnFactor() {
-        assertEquals(12.0, eval("2*3!").re, 1e-12);
-        assertEquals(2.0, eval("12/3!").re, 1e-12);
     }
 
     @Test
